@@ -1,0 +1,6 @@
+package app.placeholder;
+
+/**
+ * Empty final class with no members; it carries no state or behaviour.
+ */
+public final class EmptyHolder {}

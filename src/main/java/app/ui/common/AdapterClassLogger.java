@@ -1,0 +1,35 @@
+package app.ui.common;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.ads.AdView;
+
+public final class AdapterClassLogger extends g.c.b.b.a.c {
+    public final AdView adView;
+
+    public AdapterClassLogger(AdView adView2) {
+        super();
+        this.adView = adView2;
+    }
+
+    /**
+     * Logs the banner's mediation adapter class name. A null response or a RemoteException leaves
+     * it logged as "null".
+     */
+    @Override
+    public final void x() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("Banner adapter class name:");
+        g.c.b.b.a.r responseInfo = this.adView.getResponseInfo();
+        String str = null;
+        if (responseInfo != null) {
+            try {
+                str = responseInfo.a_4.p();
+            } catch (RemoteException e) {
+                g.c.b.b.c.a.Y2("Could not forward getMediationAdapterClassName to ResponseInfo.", e);
+            }
+        }
+        sb.append(str);
+        n.a.a.a(sb.toString());
+    }
+}

@@ -1,0 +1,82 @@
+package app.ui.common;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import f.o.b.m0;
+
+/**
+ * Base fragment that inflates its data-binding layout once and reuses the same view
+ * when the fragment view is recreated.
+ */
+public abstract class BaseBindingFragment<D extends ViewDataBinding> extends Fragment {
+
+    public BaseBindingFragment(int layoutId) {
+        this.layoutId = layoutId;
+    }
+
+    public final int layoutId;
+    public boolean initialized;
+
+    public D binding;
+    public View view;
+
+    @Override
+    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        k.m.b.f_2.e(inflater, "inflater");
+        final View view = this.view;
+        if (view == null) {
+            // With a null container nothing is inflated, and the non-null check below throws.
+            final ViewDataBinding inflated = container != null
+                    ? f.l.e_2.c(inflater, layoutId, container, false, null)
+                    : null;
+            k.m.b.f_2.c(inflated);
+            this.binding = (D) inflated;
+            this.view = inflated.f_3;
+        } else {
+            // Detach the reused view from its previous parent before returning it again.
+            final ViewParent parent = view != null ? view.getParent() : null;
+            final ViewGroup viewParent = (ViewGroup) (parent instanceof ViewGroup ? parent : null);
+            // Without this, adding the reused view to a new container would fail because it
+            // already has a parent.
+            if (viewParent != null) viewParent.removeView(this.view);
+        }
+
+        return this.view;
+    }
+
+    @Override
+    public void F(Bundle savedInstanceState) {
+        super.F(savedInstanceState);
+        final D binding = this.getBinding();
+        final m0 owner = this.S;
+        if (owner == null) {
+            throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
+        }
+        binding.o(owner);
+        // setUp runs only for the first created view, not when the view is recreated.
+        if (!initialized) {
+            initialized = true;
+            setUp();
+        }
+    }
+    public abstract void setUp();
+
+    /**
+     * Throws if used before the view is created.
+     */
+    public final D getBinding() {
+        if (binding == null) {
+            k.m.b.f_2.j("dataBinding");
+            throw null;
+        }
+        return binding;
+    }
+
+}

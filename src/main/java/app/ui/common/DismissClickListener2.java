@@ -1,0 +1,29 @@
+package app.ui.common;
+
+import android.app.AlertDialog;
+import android.content.SharedPreferences;
+import android.view.View;
+
+public final class DismissClickListener2 implements View.OnClickListener {
+  public final AlertDialog dialog;
+  public final RatingPrompt owner;
+
+  @Override
+  public final void onClick(View it) {
+    dialog.dismiss();
+    SharedPreferences mPref = owner.prefs;
+    k.m.b.f_2.d(mPref, "mPref");
+    SharedPreferences.Editor editor = mPref.edit();
+    k.m.b.f_2.b(editor, "editor");
+    // RatingPrompt shows its dialog only while this flag reads true, so writing false stops it for
+    // good.
+    editor.putBoolean("isFirstTime", false);
+    // apply() stores the change without blocking the click.
+    editor.apply();
+  }
+
+  public DismissClickListener2(RatingPrompt owner, AlertDialog dialog) {
+    this.owner = owner;
+    this.dialog = dialog;
+  }
+}

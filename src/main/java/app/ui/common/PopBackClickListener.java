@@ -1,0 +1,20 @@
+package app.ui.common;
+
+import android.view.View;
+import android.widget.ImageView;
+
+public final class PopBackClickListener implements View.OnClickListener {
+    @Override
+    public final void onClick(View it) {
+        // When the flag is false, the click does nothing.
+        if (popBackStack) f.i.b.e_2.v(imageView).g();
+    }
+
+    public final ImageView imageView;
+    public final boolean popBackStack;
+
+    public PopBackClickListener(ImageView imageView, boolean popBackStack) {
+        this.imageView = imageView;
+        this.popBackStack = popBackStack;
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui.common;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.binding.SwipRightBinding;
+import facebookforalltypeposts.offlinepost.copyapp.R;
+
+public final class RatingPrompt {
+  public final Context context;
+  public final SharedPreferences prefs;
+
+  /**
+   * Shows the swip_right dialog until the user has dismissed it once.
+   *
+   * @param context The context in which the dialog will be shown.
+   */
+  public RatingPrompt(final Context context) {
+    k.m.b.f_2.e(context, "context");
+    this.context = context;
+    // Mode 0 is private. DismissClickListener2 writes to the same "Rating" file through this
+    // field.
+    prefs = context.getSharedPreferences("Rating", 0);
+    // The default of true makes a fresh install show the dialog. Only the dismiss button turns it
+    // off.
+    if (prefs.getBoolean("isFirstTime", true)) {
+      AlertDialog.Builder alertDialog = new AlertDialog.Builder(context);
+            // With back and outside touches blocked, the button is the only way out and the only
+            // path that records the dismissal.
+            alertDialog.setCancelable(false);
+      LayoutInflater layoutInflater = LayoutInflater.from(context);
+      SwipRightBinding binding = (SwipRightBinding) f.l.e_2.c(layoutInflater, R.layout.swip_right, null, false, ViewDataBinding.b(null));
+      k.m.b.f_2.d(binding, "SwipRightBinding.inflate\u2026utInflater.from(context))");
+      View view = binding.f_3;
+      alertDialog.setView(view);
+      AlertDialog dialog = alertDialog.create();
+      k.m.b.f_2.d(dialog, "dialog");
+      Window window = dialog.getWindow();
+      if (window != null) {
+                // A transparent window lets the layout's own background show instead of the
+                // default dialog frame.
+                window.setBackgroundDrawableResource(android.R.color.transparent);
+            }
+      View dismissBtn = binding.button;
+      dismissBtn.setOnClickListener(new DismissClickListener2(this, dialog));
+      dialog.show();
+    }
+  }
+
+}

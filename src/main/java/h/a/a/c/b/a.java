@@ -1,0 +1,15 @@
+package h.a.a.c.b;
+
+import f.s.z;
+
+import java.util.Set;
+
+/**
+ * Supplies the view model factories of an activity component.
+ */
+public interface a {
+    /**
+     * ActivityCImpl builds a new one-element set on every call.
+     */
+    Set<z.b> a();
+}
