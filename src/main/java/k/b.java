@@ -32,7 +32,7 @@ public final class b implements Comparable {
     @Override
     public int compareTo(Object o) {
         b other = (b) o;
-        k.m.b.f_2.e(other, "other");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other, "other");
         // This subtraction cannot overflow, since packed values never exceed 0xFFFFFF.
         return e - other.e;
     }

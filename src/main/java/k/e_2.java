@@ -20,7 +20,7 @@ public final class e_2<A, B> implements Serializable {
     if (this != o) {
       if (o instanceof e_2) {
         e_2 other = (e_2) o;
-        if (k.m.b.f_2.a(e, other.e) && k.m.b.f_2.a(f, other.f)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(e, other.e) && kotlin.jvm.internal.Intrinsics.areEqual(f, other.f)) {
           return true;
         }
       }

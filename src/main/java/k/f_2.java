@@ -14,14 +14,14 @@ public final class f_2<T> implements Serializable {
     public final Throwable e;
 
     public a(Throwable exception) {
-      k.m.b.f_2.e(exception, "exception");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
       e = exception;
     }
 
     @Override
     public boolean equals(Object o) {
       // Two failures are equal when their throwables are equal.
-      return o instanceof a && k.m.b.f_2.a(e, ((a) o).e);
+      return o instanceof a && kotlin.jvm.internal.Intrinsics.areEqual(e, ((a) o).e);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class f_2<T> implements Serializable {
 
     @Override
     public String toString() {
-      return g.a.a.a.a.p("Failure(").append(e).append(')').toString();
+      return new StringBuilder("Failure(").append(e).append(')').toString();
     }
   }
 }

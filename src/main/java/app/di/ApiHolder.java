@@ -2,7 +2,7 @@ package app.di;
 
 import app.data.local.db.MessageDao;
 
-import k.m.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the DAO that AppViewModelFactory passes to AppViewModel.
@@ -12,7 +12,7 @@ public final class ApiHolder {
 
 	public ApiHolder(final MessageDao apiHelper) {
 		// Rejects a null DAO at construction.
-		f_2.e(apiHelper, "apiHelper");
+		Intrinsics.checkNotNullParameter(apiHelper, "apiHelper");
 		this.apiHelper = apiHelper;
 	}
 }

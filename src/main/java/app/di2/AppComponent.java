@@ -24,12 +24,22 @@ import dev.ayoub.status.ui.spalsh.SplashScreenFragment;
 import dev.ayoub.status.ui.statuscategory.CategoryFragment;
 import dev.ayoub.status.ui.statusmessage.MessageFragment;
 
-import f.s.v;
-import f.s.z;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.MemoizedSentinel;
+import dagger.internal.Preconditions;
 
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
+
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The Application-level component for hilt.
@@ -41,11 +51,11 @@ public final class AppComponent extends ActivityRetainedSubcomponent {
      * Each holder starts as its own h.b.b sentinel. The instanceof test tells an unset holder from
      * a stored value, and the sentinel is also the lock.
      */
-    public volatile Object contextHolder = new h.b.b();
+    public volatile Object contextHolder = new MemoizedSentinel();
     public final EmptyHolder appModule;
-    public volatile Object databaseHolder = new h.b.b();
-    public volatile Object categoryDaoHolder = new h.b.b();
-    public volatile Object statusDaoHolder = new h.b.b();
+    public volatile Object databaseHolder = new MemoizedSentinel();
+    public volatile Object categoryDaoHolder = new MemoizedSentinel();
+    public volatile Object statusDaoHolder = new MemoizedSentinel();
 
     public AppComponent(h.a.a.c.d.a applicationContextModuleParam, EmptyHolder appModuleParam) {
         this.applicationContextModule = applicationContextModuleParam;
@@ -76,7 +86,7 @@ public final class AppComponent extends ActivityRetainedSubcomponent {
         }
 
         public ActivityRetainedSubcomponent build() {
-            g.c.b.c.a.u(applicationContextModule, h.a.a.c.d.a.class);
+            Preconditions.checkBuilderRequirement(applicationContextModule, h.a.a.c.d.a.class);
             // appModule falls back to a new EmptyHolder when unset. applicationContextModule has
             // no fallback.
             if (appModule == null) {
@@ -96,15 +106,15 @@ public final class AppComponent extends ActivityRetainedSubcomponent {
 
     public final Context getContext() {
         Object reference = contextHolder;
-        if (reference instanceof h.b.b) {
+        if (reference instanceof MemoizedSentinel) {
             // The holder is re-read under the lock. If another thread already stored the value,
             // the second test fails and that value is returned.
             synchronized (reference) {
                 reference = contextHolder;
-                if (reference instanceof h.b.b) {
+                if (reference instanceof MemoizedSentinel) {
                     Application application = g.c.b.c.a.p0(applicationContextModule);
-                    k.m.b.f_2.e(application, "mApplication");
-                    h.b.a.a(contextHolder, application);
+                    Intrinsics.checkNotNullParameter(application, "mApplication");
+                    DoubleCheck.reentrantCheck(contextHolder, application);
                     contextHolder = reference = application;
                 }
             }
@@ -118,16 +128,16 @@ public final class AppComponent extends ActivityRetainedSubcomponent {
      */
     public final MessageDao getStatusDao() {
         Object reference = statusDaoHolder;
-        if (reference instanceof h.b.b) {
+        if (reference instanceof MemoizedSentinel) {
             synchronized (reference) {
                 reference = statusDaoHolder;
-                if (reference instanceof h.b.b) {
+                if (reference instanceof MemoizedSentinel) {
                     // The repository wraps the single stored MessageStoreDao, so every caller
                     // shares one dao.
                     MessageStoreDao dao = getCategoryDao();
-                    k.m.b.f_2.e(dao, "dao");
+                    Intrinsics.checkNotNullParameter(dao, "dao");
                     ApiHelperImpl provideStatusRepository = new ApiHelperImpl(dao);
-                    h.b.a.a(statusDaoHolder, provideStatusRepository);
+                    DoubleCheck.reentrantCheck(statusDaoHolder, provideStatusRepository);
                     statusDaoHolder = reference = provideStatusRepository;
                 }
             }
@@ -137,17 +147,17 @@ public final class AppComponent extends ActivityRetainedSubcomponent {
 
     public final MessageStoreDao getCategoryDao() {
         Object reference = categoryDaoHolder;
-        if (reference instanceof h.b.b) {
+        if (reference instanceof MemoizedSentinel) {
             synchronized (reference) {
                 reference = categoryDaoHolder;
-                if (reference instanceof h.b.b) {
+                if (reference instanceof MemoizedSentinel) {
                     // The dao comes from the one stored database, so all daos share one database
                     // instance.
                     MyDataBase database = getDatabase();
-                    k.m.b.f_2.e(database, "myDataBase");
-                    MessageStoreDao dao = database.messageStoreDao();
-                    g.c.b.c.a.w(dao, "Cannot return null from a non-@Nullable @Provides method");
-                    h.b.a.a(categoryDaoHolder, dao);
+                    Intrinsics.checkNotNullParameter(database, "myDataBase");
+                    MessageStoreDao dao = database.messageDao();
+                    Preconditions.checkNotNull(dao, "Cannot return null from a non-@Nullable @Provides method");
+                    DoubleCheck.reentrantCheck(categoryDaoHolder, dao);
                     categoryDaoHolder = reference = dao;
                 }
             }
@@ -157,22 +167,21 @@ public final class AppComponent extends ActivityRetainedSubcomponent {
 
     public final MyDataBase getDatabase() {
         Object reference = databaseHolder;
-        if (reference instanceof h.b.b) {
+        if (reference instanceof MemoizedSentinel) {
             synchronized (reference) {
                 reference = databaseHolder;
-                if (reference instanceof h.b.b) {
+                if (reference instanceof MemoizedSentinel) {
                     Context context = getContext();
-                    k.m.b.f_2.e(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     // The file name "settings.db" fixes where the data lives. Renaming it starts a
                     // new, empty store.
-                    f.x.h_2.a databaseBuilder = f.w.a.l(context, MyDataBase.class, "settings.db");
-                    databaseBuilder.m = "fonts/amiri_bold.ttf";
-                    databaseBuilder.i = false;
-                    databaseBuilder.j = true;
-                    f.x.h_2 database = databaseBuilder.b();
-                    k.m.b.f_2.d(database, "Room.databaseBuilder(con\u2026\n                .build()");
+                    RoomDatabase.Builder<MyDataBase> databaseBuilder = Room.databaseBuilder(context, MyDataBase.class, "settings.db");
+                    databaseBuilder.createFromAsset("fonts/amiri_bold.ttf");
+                    databaseBuilder.fallbackToDestructiveMigration();
+                    RoomDatabase database = databaseBuilder.build();
+                    Intrinsics.checkNotNullExpressionValue(database, "Room.databaseBuilder(con\u2026\n                .build()");
                     MyDataBase provideDatabase = (MyDataBase) database;
-                    h.b.a.a(databaseHolder, provideDatabase);
+                    DoubleCheck.reentrantCheck(databaseHolder, provideDatabase);
                     databaseHolder = reference = provideDatabase;
                 }
             }
@@ -196,7 +205,7 @@ public final class AppComponent extends ActivityRetainedSubcomponent {
 
     public final class ViewModelCImpl extends ViewModelSubcomponent {
 
-        public volatile Object lifecycleHolder = new h.b.b();
+        public volatile Object lifecycleHolder = new MemoizedSentinel();
 
         @Override
         public h.a.a.c.a.a a() {
@@ -208,12 +217,12 @@ public final class AppComponent extends ActivityRetainedSubcomponent {
             // One holder per ViewModelCImpl. Listeners that are added and later notified on clear
             // share the same set.
             Object reference = lifecycleHolder;
-            if (reference instanceof h.b.b) {
+            if (reference instanceof MemoizedSentinel) {
                 synchronized (reference) {
                     reference = lifecycleHolder;
-                    if (reference instanceof h.b.b) {
+                    if (reference instanceof MemoizedSentinel) {
                         h.a.a.c.c.b.e_2 retainedListenerHolder = new h.a.a.c.c.b.e_2();
-                        h.b.a.a(lifecycleHolder, retainedListenerHolder);
+                        DoubleCheck.reentrantCheck(lifecycleHolder, retainedListenerHolder);
                         lifecycleHolder = reference = retainedListenerHolder;
                     }
                 }
@@ -235,8 +244,8 @@ public final class AppComponent extends ActivityRetainedSubcomponent {
 
             public final Activity activity;
 
-            public volatile j.a.a<AppViewModelFactory> appViewModelProvider;
-            public volatile j.a.a<ApiHolder> settingsViewModelProvider;
+            public volatile Provider<AppViewModelFactory> appViewModelProvider;
+            public volatile Provider<ApiHolder> settingsViewModelProvider;
 
             public ActivityCImpl(Activity activity) {
                 this.activity = activity;
@@ -244,7 +253,7 @@ public final class AppComponent extends ActivityRetainedSubcomponent {
 
             @Override
             @SuppressWarnings("unchecked")
-            public Set<z.b> a() {
+            public Set<ViewModelProvider.Factory> a() {
                 Application application = g.c.b.c.a.p0(AppComponent.this.applicationContextModule);
                 // The key must match the view model's class name exactly, or the default factory
                 // is used for it.
@@ -252,7 +261,7 @@ public final class AppComponent extends ActivityRetainedSubcomponent {
                 ComponentActivity componentActivity = (ComponentActivity) activity;
                 // Extras are null when the activity has no intent.
                 Bundle extras = activity.getIntent() != null ? activity.getIntent().getExtras() : null;
-                v defaultFactory = new v(application, componentActivity, extras);
+                SavedStateViewModelFactory defaultFactory = new SavedStateViewModelFactory(application, componentActivity, extras);
                 return Collections.singleton(new f.p.a.a(componentActivity, extras, defaultFactory, map));
             }
 
@@ -298,7 +307,7 @@ public final class AppComponent extends ActivityRetainedSubcomponent {
                 mainActivity.autoAlarm = new AutoAlarm(getContext());
             }
 
-            public final class SwitchingProvider<T> implements j.a.a<T> {
+            public final class SwitchingProvider<T> implements Provider<T> {
 
                 public final int id;
 
@@ -323,23 +332,23 @@ public final class AppComponent extends ActivityRetainedSubcomponent {
             }
 
             @SuppressWarnings("unchecked")
-            private j.a.a<AppViewModelFactory> appViewModelProvider() {
+            private Provider<AppViewModelFactory> appViewModelProvider() {
                 // This is not locked. Concurrent first calls may each create a provider, and the
                 // last write is kept.
                 Object reference = appViewModelProvider;
                 if (reference == null) {
                     reference = appViewModelProvider = new SwitchingProvider<>(0);
                 }
-                return (j.a.a<AppViewModelFactory>) reference;
+                return (Provider<AppViewModelFactory>) reference;
             }
 
             @SuppressWarnings("unchecked")
-            private j.a.a<ApiHolder> settingsViewModelProvider() {
+            private Provider<ApiHolder> settingsViewModelProvider() {
                 Object reference = settingsViewModelProvider;
                 if (reference == null) {
                     reference = settingsViewModelProvider = new SwitchingProvider<>(1);
                 }
-                return (j.a.a<ApiHolder>) reference;
+                return (Provider<ApiHolder>) reference;
             }
         }
     }

@@ -4,9 +4,10 @@ import android.os.Bundle;
 
 import dev.ayoub.status.MainActivity;
 
-import f.s.z;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class ComponentActivityBase extends f.b.c.h_2 implements h.a.b.b {
+public abstract class ComponentActivityBase extends AppCompatActivity implements h.a.b.b {
 
     public final Object componentLock = new Object();
 
@@ -27,10 +28,10 @@ public abstract class ComponentActivityBase extends f.b.c.h_2 implements h.a.b.b
     }
 
     @Override
-    public z.b l() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // When S returns null, the inherited factory is used.
-        z.b viewModelFactory = g.c.b.c.a.S(g.c.b.c.a.L(this, h.a.a.c.b.a.class).a());
-        return viewModelFactory != null ? viewModelFactory : super.l();
+        ViewModelProvider.Factory viewModelFactory = g.c.b.c.a.S(g.c.b.c.a.L(this, h.a.a.c.b.a.class).a());
+        return viewModelFactory != null ? viewModelFactory : super.getDefaultViewModelProviderFactory();
     }
 
     @Override

@@ -3,15 +3,18 @@ package app.di2;
 import android.os.Bundle;
 
 import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import dev.ayoub.status.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Logs a screen_view analytics event whenever the navigation destination changes.
  */
-public final class ScreenTrackingListener implements NavController.b {
+public final class ScreenTrackingListener implements NavController.OnDestinationChangedListener {
 
     public final MainActivity activity;
 
@@ -20,13 +23,13 @@ public final class ScreenTrackingListener implements NavController.b {
     }
 
     @Override
-    public final void a(NavController controller, f.v.j_2 des, Bundle bundle) {
-        k.m.b.f_2.e(controller, "<anonymous parameter 0>");
-        k.m.b.f_2.e(des, "des");
+    public final void onDestinationChanged(NavController controller, NavDestination des, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(controller, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(des, "des");
             Bundle bundle2 = new Bundle();
             // getResourceEntryName throws Resources.NotFoundException when des.g_4 is no valid
             // resource id.
-            String lastPathSegment = activity.getResources().getResourceEntryName(des.g_4);
+            String lastPathSegment = activity.getResources().getResourceEntryName(des.getId());
             // The same entry name is sent as both screen_name and screen_class.
             bundle2.putString("screen_name", lastPathSegment);
             bundle2.putString("screen_class", lastPathSegment);
@@ -36,7 +39,7 @@ public final class ScreenTrackingListener implements NavController.b {
             if (firebaseAnalytics != null) {
                 firebaseAnalytics.a_4.e(null, "screen_view", bundle2, false, true, null);
             } else {
-                k.m.b.f_2.j("firebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
             }
     }

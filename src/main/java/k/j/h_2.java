@@ -14,7 +14,7 @@ public final class h_2 extends AbstractList implements List {
 
     public h_2(List delegate) {
         super();
-        k.m.b.f_2.e(delegate, "delegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.e = delegate;
     }
 
@@ -45,8 +45,8 @@ public final class h_2 extends AbstractList implements List {
         // index == size is allowed and adds at the reversed end, which is the front of the
         // delegate.
         if (index < 0 || size < index) {
-            throw new IndexOutOfBoundsException(g.a.a.a.a.q("Position index ", index, " must be in range [")
-                    .append(new k.o.c(0, size())).append("].").toString());
+            throw new IndexOutOfBoundsException(new StringBuilder("Position index ").append(index).append(" must be in range [")
+                    .append(new kotlin.ranges.IntRange(0, size())).append("].").toString());
         }
         // Maps to size - index, not size - 1 - index. For delegate [0,1,2], adding at 0 puts x at
         // delegate index 3, making the view [x,2,1,0].

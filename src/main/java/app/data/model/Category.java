@@ -13,7 +13,7 @@ public final class Category {
 
     public Category(int categoryId, String name, int isNew) {
         // Rejects a null name up front, so name is never null after construction.
-        Intrinsics.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.categoryId = categoryId;
         this.name = name;
         this.isNew = isNew;

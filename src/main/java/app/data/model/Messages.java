@@ -18,7 +18,7 @@ public final class Messages {
 
     public Messages(int messageId, String message, int category, int isFav, int isNew) {
         // A null message text is rejected here, so message is never null afterwards.
-        Intrinsics.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.messageId = messageId;
         this.message = message;
         this.category = category;

@@ -15,7 +15,7 @@ import kotlin.random.Random
         // The next alarm is scheduled before the message query, so a failing query still leaves
         // the alarm armed.
         receiver.autoAlarm.schedule()
-        val mMessage = receiver.apiHelper.getRandomMessage()
+        val mMessage = receiver.repository.getRandomMessage()
         receiver.messages = mMessage
             //Notification BuilderClass
             val mBuilder = NotificationCompat.Builder(context, "CHANNEL_ID")
@@ -35,13 +35,13 @@ import kotlin.random.Random
             // The content tap and the share action get separately built intents from the same
             // receiver state.
             mBuilder.setContentIntent(
-                receiver.buildPendingIntent(context)
+                NotificationReceiver.buildPendingIntent(receiver, context)
             )
             mBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
             mBuilder.addAction(
                 R.drawable.ic_share_png,
                 context.getString(R.string.shareNotification),
-                receiver.buildPendingIntent(context)
+                NotificationReceiver.buildPendingIntent(receiver, context)
             )
 
             val mNotification = mBuilder.build()

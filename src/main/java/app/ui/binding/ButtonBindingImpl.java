@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.common.NavigateUpClickListener;
@@ -27,21 +28,21 @@ public class ButtonBindingImpl extends ButtonBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public ButtonBindingImpl(f.l.d_2 bindingComponent, View root) {
+  public ButtonBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
-  private ButtonBindingImpl(f.l.d_2 bindingComponent, View root, Object[] bindings) {
+  private ButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (Button) bindings[1], (ImageView) bindings[2], (TextView) bindings[3]);
     this.button.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -70,8 +71,8 @@ public class ButtonBindingImpl extends ButtonBinding {
     // The click listener is installed only on the initial bind; it is a shared instance with no
     // per-binding state.
     if ((dirtyFlags & 0x2L) != 0) {
-        Intrinsics.e(this.button, "$this$onClick");
-        this.button.setOnClickListener(NavigateUpClickListener.INSTANCE);
+        Intrinsics.checkNotNullParameter(this.button, "$this$onClick");
+        this.button.setOnClickListener(NavigateUpClickListener.instance);
     }
     if ((dirtyFlags & 0x3L) != 0) {
         this.rootLayout.setVisibility(visibility);
@@ -79,7 +80,7 @@ public class ButtonBindingImpl extends ButtonBinding {
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -89,12 +90,12 @@ public class ButtonBindingImpl extends ButtonBinding {
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         // Only the initial bit, so visible is applied as null, hence GONE, until it is set.
         mDirtyFlags = 2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
@@ -110,7 +111,19 @@ public class ButtonBindingImpl extends ButtonBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    a(6);
-    n();
+    notifyPropertyChanged(6);
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (6 == variableId) {
+      setVisible((Boolean) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

@@ -3,8 +3,11 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.model.Category;
@@ -36,11 +39,11 @@ public class CategoryListBindingImpl extends CategoryListBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public CategoryListBindingImpl(f.l.d_2 bindingComponent, View root) {
+  public CategoryListBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, null));
   }
 
-  private CategoryListBindingImpl(f.l.d_2 bindingComponent, View root, Object[] bindings) {
+  private CategoryListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Three observed fields: the two includes and the categories LiveData, matching the ids
     // handled in onFieldChange.
     super(bindingComponent, root, 3, (RecyclerView) bindings[1], (ToolbarBinding) bindings[2], (AdBindingBase) bindings[3]);
@@ -48,20 +51,20 @@ public class CategoryListBindingImpl extends CategoryListBinding {
     // Mark the included layouts as contained in this binding.
     ViewDataBinding toolbar = toolbarLayout;
     if (toolbar != null) {
-      toolbar.l = this;
+      setContainedBinding(toolbar);
     }
     ViewDataBinding placeholder = placeholderLayout;
     if (placeholder != null) {
-      placeholder.l = this;
+      setContainedBinding(placeholder);
     }
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -83,54 +86,54 @@ public class CategoryListBindingImpl extends CategoryListBinding {
 
         if (viewModelCategories != null) {
           // read viewModel.categories.getValue()
-          viewModelCategoriesGetValue = viewModelCategories.d();
+          viewModelCategoriesGetValue = viewModelCategories.getValue();
         }
     }
     if ((dirtyFlags & 0x3aL) != 0) {
         RecyclerView recyclerView = this.recyclerView;
-        Intrinsics.e(recyclerView, "$this$setCatAdapter");
+        Intrinsics.checkNotNullParameter(recyclerView, "$this$setCatAdapter");
         // Throws if the categories listener is still null when the list is bound.
-        Intrinsics.e(categories, "onClick");
+        Intrinsics.checkNotNullParameter(categories, "onClick");
         // No adapter is set until the LiveData holds a value; a fresh adapter replaces the old one
         // on each rebind.
         if (viewModelCategoriesGetValue != null) {
-          f.w.c.v<Category, CategoryAdapter.CategoryViewHolder> adapter = new CategoryAdapter(categories);
-          adapter.g(viewModelCategoriesGetValue);
+          ListAdapter<Category, CategoryAdapter.CategoryViewHolder> adapter = new CategoryAdapter(categories);
+          adapter.submitList(viewModelCategoriesGetValue);
           recyclerView.setAdapter(adapter);
         }
     }
     // Included bindings execute after this one so they see the same pass.
-    toolbarLayout.d();
-    placeholderLayout.d();
+    executeBindingsOn(toolbarLayout);
+    executeBindingsOn(placeholderLayout);
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
     // Pending changes in either include count as pending for this binding.
-    if (toolbarLayout.f()) {
+    if (toolbarLayout.hasPendingBindings()) {
         return true;
     }
-    if (placeholderLayout.f()) {
+    if (placeholderLayout.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         // Only the initial bit, which 0x3a includes, so the first pass builds the adapter once
         // data exists.
         mDirtyFlags = 32L;
     }
-    toolbarLayout.g();
-    placeholderLayout.g();
-    n();
+    toolbarLayout.invalidateAll();
+    placeholderLayout.invalidateAll();
+    requestRebind();
   }
 
   @Override
@@ -175,11 +178,11 @@ public class CategoryListBindingImpl extends CategoryListBinding {
   }
 
   @Override
-  public void o(f.s.k_2 lifecycleOwner) {
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     // Includes get the same lifecycle owner so LiveData they observe follows this screen.
-    super.o(lifecycleOwner);
-    toolbarLayout.o(lifecycleOwner);
-    placeholderLayout.o(lifecycleOwner);
+    super.setLifecycleOwner(lifecycleOwner);
+    toolbarLayout.setLifecycleOwner(lifecycleOwner);
+    placeholderLayout.setLifecycleOwner(lifecycleOwner);
   }
 
   // dirty flag
@@ -190,8 +193,8 @@ public class CategoryListBindingImpl extends CategoryListBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    a(3);
-    n();
+    notifyPropertyChanged(3);
+    requestRebind();
   }
   @Override
   public void setViewModel(AppViewModel ViewModel) {
@@ -199,7 +202,22 @@ public class CategoryListBindingImpl extends CategoryListBinding {
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    a(8);
-    n();
+    notifyPropertyChanged(8);
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (3 == variableId) {
+      setCategories((FavoriteListener<Category>) variable);
+    }
+    else if (8 == variableId) {
+      setViewModel((AppViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import facebookforalltypeposts.offlinepost.copyapp.R;
@@ -27,29 +28,29 @@ public class ConfirmDialogBindingImpl extends ConfirmDialogBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public ConfirmDialogBindingImpl(f.l.d_2 bindingComponent, View root) {
+  public ConfirmDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private ConfirmDialogBindingImpl(f.l.d_2 bindingComponent, View root, Object[] bindings) {
+  private ConfirmDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots 2, 3 and 4 become primary, secondary and tertiary text, so reordering the ids above
     // swaps which button each field refers to.
     super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[1]);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -59,12 +60,12 @@ public class ConfirmDialogBindingImpl extends ConfirmDialogBinding {
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         // Only the initial-bind bit exists because there are no variables to track.
         mDirtyFlags = 1L;
     }
-    n();
+    requestRebind();
   }
 
   // dirty flag
@@ -73,5 +74,11 @@ public class ConfirmDialogBindingImpl extends ConfirmDialogBinding {
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
   }
 }

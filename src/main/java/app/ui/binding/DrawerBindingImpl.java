@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -24,28 +25,28 @@ public class DrawerBindingImpl extends DrawerBinding {
     sViewsWithIds.put(R.id.navigation, 2);
   }
 
-  public DrawerBindingImpl(f.l.d_2 bindingComponent, View root) {
+  public DrawerBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private DrawerBindingImpl(f.l.d_2 bindingComponent, View root, Object[] bindings) {
+  private DrawerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The container view is passed before the drawer layout even though it sits in slot 1,
     // matching the parent constructor's parameter order.
     super(bindingComponent, root, 0, (View) bindings[1], (DrawerLayout) bindings[0], (NavigationView) bindings[2]);
     drawerLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -55,12 +56,12 @@ public class DrawerBindingImpl extends DrawerBinding {
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         // A single bit marks the initial binding; nothing else ever sets it.
         mDirtyFlags = 1L;
     }
-    n();
+    requestRebind();
   }
 
   // dirty flag
@@ -69,5 +70,11 @@ public class DrawerBindingImpl extends DrawerBinding {
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
   }
 }

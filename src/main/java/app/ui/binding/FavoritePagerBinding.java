@@ -130,7 +130,7 @@ public class FavoritePagerBinding extends PagerBindingBase {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelIsEmptyList((f.s.q) object, fieldId);
+        return onChangeViewModelIsEmptyList((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 1 :
         return onChangeViewModelMessageList((androidx.lifecycle.LiveData<java.util.List<app.data.model.Messages>>) object, fieldId);
       case 2 :
@@ -138,7 +138,7 @@ public class FavoritePagerBinding extends PagerBindingBase {
     }
     return false;
   }
-  private boolean onChangeViewModelIsEmptyList(f.s.q ViewModelIsEmptyList, int fieldId) {
+  private boolean onChangeViewModelIsEmptyList(androidx.lifecycle.MutableLiveData ViewModelIsEmptyList, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x1L;

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import facebookforalltypeposts.offlinepost.copyapp.R;
@@ -13,7 +14,7 @@ import facebookforalltypeposts.offlinepost.copyapp.R;
 /**
  * Binding with nothing to update after inflation; executing only clears the flag.
  */
-public class ItemBindingImpl extends ItemBinding {
+public class ItemBindingImpl extends ToolbarBinding {
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -24,28 +25,28 @@ public class ItemBindingImpl extends ItemBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public ItemBindingImpl(f.l.d_2 bindingComponent, View root) {
+  public ItemBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private ItemBindingImpl(f.l.d_2 bindingComponent, View root, Object[] bindings) {
+  private ItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots 1 and 2 come from the id table above; slot 0 is the root constraint layout.
     super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2]);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -55,12 +56,12 @@ public class ItemBindingImpl extends ItemBinding {
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         // Single initial-bind bit; nothing else marks this binding dirty.
         mDirtyFlags = 1L;
     }
-    n();
+    requestRebind();
   }
 
   // dirty flag
@@ -69,5 +70,11 @@ public class ItemBindingImpl extends ItemBinding {
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
   }
 }

@@ -7,10 +7,11 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.data.model.Category;
-import app.ui.click.FavoriteClickListener;
+import app.ui.click.CategoryClickListener;
 import app.ui.common.FavoriteListener;
 
 import facebookforalltypeposts.offlinepost.copyapp.R;
@@ -18,7 +19,7 @@ import facebookforalltypeposts.offlinepost.copyapp.R;
 /**
  * Row binding; bits are 1 category, 2 listener, 4 initial bind.
  */
-public class MessageItemBindingImpl extends MessageItemBinding implements FavoriteClickListener.ClickHost {
+public class MessageItemBindingImpl extends MessageItemBinding implements CategoryClickListener.ClickHost {
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -30,11 +31,11 @@ public class MessageItemBindingImpl extends MessageItemBinding implements Favori
   public final ConstraintLayout rootLayout;
   public final android.view.View.OnClickListener mCallback;
 
-  public MessageItemBindingImpl(f.l.d_2 bindingComponent, View root) {
+  public MessageItemBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
-  private MessageItemBindingImpl(f.l.d_2 bindingComponent, View root, Object[] bindings) {
+  private MessageItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ImageView) bindings[3], (TextView) bindings[2]);
     this.cardView = (CardView) bindings[0];
     this.cardView.setTag(null);
@@ -43,12 +44,12 @@ public class MessageItemBindingImpl extends MessageItemBinding implements Favori
     this.titleText.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Created once per binding with source id 1; it calls back into _internalCallbackOnClick.
-    mCallback = new FavoriteClickListener(this, 1);
-    g();
+    mCallback = new CategoryClickListener(this, 1);
+    invalidateAll();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -72,12 +73,12 @@ public class MessageItemBindingImpl extends MessageItemBinding implements Favori
     }
     if ((dirtyFlags & 0x5L) != 0) {
         // A null category binds null text here.
-        f.i.b.e_2.g0(this.titleText, titleText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleText);
     }
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -87,11 +88,11 @@ public class MessageItemBindingImpl extends MessageItemBinding implements Favori
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 4L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
@@ -117,7 +118,7 @@ public class MessageItemBindingImpl extends MessageItemBinding implements Favori
 
 
             // Passes the category id, not the category object.
-            listener.onClick(categoryCategoryId);
+            listener.clickListener.invoke(categoryCategoryId, category);
         }
     }
   }
@@ -129,8 +130,8 @@ public class MessageItemBindingImpl extends MessageItemBinding implements Favori
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    a(1);
-    n();
+    notifyPropertyChanged(1);
+    requestRebind();
   }
   @Override
   public void setListener(FavoriteListener Listener) {
@@ -138,7 +139,22 @@ public class MessageItemBindingImpl extends MessageItemBinding implements Favori
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    a(3);
-    n();
+    notifyPropertyChanged(3);
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (1 == variableId) {
+      setCategory((Category) variable);
+    }
+    else if (3 == variableId) {
+      setListener((FavoriteListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

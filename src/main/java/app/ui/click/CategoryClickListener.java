@@ -25,12 +25,12 @@ public final class CategoryClickListener implements View.OnClickListener {
         // The host is cast to the concrete binding, so any other ClickHost throws
         // ClassCastException here.
         final MessageItemBinding binding = (MessageItemBindingImpl) this.host;
-        final Category category = binding.mCategory;
-        final FavoriteListener listener = binding.mListener;
+        final Category category = binding.category;
+        final FavoriteListener listener = binding.listener;
         // A click before the binding has both a listener and a category does nothing.
         if (listener != null && category != null) {
-            int id = category.id;
-            listener.callback.c(id, category);
+            int id = category.categoryId;
+            listener.clickListener.invoke(id, category);
         }
     }
 }

@@ -2,6 +2,7 @@ package app.ui.common;
 
 import g.c.b.b.i.a.wm2;
 import g.c.b.b.i.a.zm2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Makes the same reload request as AdClosedListener, but without a follow-up callback.
@@ -16,7 +17,7 @@ public final class AdReloadListener extends g.c.b.b.a.c {
   public void d() {
     g.c.b.b.a.k_2 mInterstitialAd = AdState.interstitialAd;
     if (mInterstitialAd == null) {
-      k.m.b.f_2.j("mInterstitialAd");
+      Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
       throw null;
     }
     zm2 builder = new zm2();

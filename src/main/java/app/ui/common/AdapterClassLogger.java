@@ -3,6 +3,7 @@ package app.ui.common;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.AdView;
+import timber.log.Timber;
 
 public final class AdapterClassLogger extends g.c.b.b.a.c {
     public final AdView adView;
@@ -30,6 +31,6 @@ public final class AdapterClassLogger extends g.c.b.b.a.c {
             }
         }
         sb.append(str);
-        n.a.a.a(sb.toString());
+        Timber.d(sb.toString());
     }
 }

@@ -9,7 +9,9 @@ import android.view.ViewParent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import f.o.b.m0;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base fragment that inflates its data-binding layout once and reuses the same view
@@ -28,17 +30,17 @@ public abstract class BaseBindingFragment<D extends ViewDataBinding> extends Fra
     public View view;
 
     @Override
-    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k.m.b.f_2.e(inflater, "inflater");
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         final View view = this.view;
         if (view == null) {
             // With a null container nothing is inflated, and the non-null check below throws.
             final ViewDataBinding inflated = container != null
-                    ? f.l.e_2.c(inflater, layoutId, container, false, null)
+                    ? DataBindingUtil.inflate(inflater, layoutId, container, false, null)
                     : null;
-            k.m.b.f_2.c(inflated);
+            Intrinsics.checkNotNull(inflated);
             this.binding = (D) inflated;
-            this.view = inflated.f_3;
+            this.view = inflated.getRoot();
         } else {
             // Detach the reused view from its previous parent before returning it again.
             final ViewParent parent = view != null ? view.getParent() : null;
@@ -52,14 +54,14 @@ public abstract class BaseBindingFragment<D extends ViewDataBinding> extends Fra
     }
 
     @Override
-    public void F(Bundle savedInstanceState) {
-        super.F(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         final D binding = this.getBinding();
-        final m0 owner = this.S;
+        final LifecycleOwner owner = this.getViewLifecycleOwner();
         if (owner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }
-        binding.o(owner);
+        binding.setLifecycleOwner(owner);
         // setUp runs only for the first created view, not when the view is recreated.
         if (!initialized) {
             initialized = true;
@@ -73,7 +75,7 @@ public abstract class BaseBindingFragment<D extends ViewDataBinding> extends Fra
      */
     public final D getBinding() {
         if (binding == null) {
-            k.m.b.f_2.j("dataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
         return binding;

@@ -1,18 +1,22 @@
 package app.ui.common;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Runs the wrapped callback and discards its result.
  */
-public final class CallbackAction extends k.m.b.g_2 implements k.m.a.a<k.i_2> {
-  public final k.m.a.a callback;
+public final class CallbackAction extends Lambda<Unit> implements Function0<Unit> {
+  public final Function0 callback;
 
   @Override
-  public k.i_2 a() {
-    callback.a();
-    return k.i_2.a;
+  public Unit invoke() {
+    callback.invoke();
+    return Unit.INSTANCE;
   }
 
-  public CallbackAction(final k.m.a.a callback) {
+  public CallbackAction(final Function0 callback) {
     super(0);
     this.callback = callback;
   }

@@ -3,6 +3,7 @@ package app.ui.common;
 import android.app.AlertDialog;
 import android.content.SharedPreferences;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DismissClickListener2 implements View.OnClickListener {
   public final AlertDialog dialog;
@@ -12,9 +13,9 @@ public final class DismissClickListener2 implements View.OnClickListener {
   public final void onClick(View it) {
     dialog.dismiss();
     SharedPreferences mPref = owner.prefs;
-    k.m.b.f_2.d(mPref, "mPref");
+    Intrinsics.checkNotNullExpressionValue(mPref, "mPref");
     SharedPreferences.Editor editor = mPref.edit();
-    k.m.b.f_2.b(editor, "editor");
+    Intrinsics.checkNotNullExpressionValue(editor, "editor");
     // RatingPrompt shows its dialog only while this flag reads true, so writing false stops it for
     // good.
     editor.putBoolean("isFirstTime", false);

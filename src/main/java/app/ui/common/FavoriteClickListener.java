@@ -16,8 +16,8 @@ public final class FavoriteClickListener implements View.OnClickListener {
         final Messages messages = this.item;
         if (messages != null) {
             final FavoriteListener listener = this.onFavorite;
-            int id = messages.id;
-            listener.callback.c(id, messages);
+            int id = messages.messageId;
+            listener.clickListener.invoke(id, messages);
         }
         g.c.b.c.a.L0(button, "تم اضافة للمفضلة");
     }

@@ -1,11 +1,16 @@
 package app.ui.common;
 
-public final class FavoriteListener<T> {
-  public final k.m.a.p<Integer, T, k.i_2> clickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-  public FavoriteListener(final k.m.a.p<? super Integer, ? super T, k.i_2> clickListener) {
-    k.m.b.f_2.e(clickListener, "clickListener");
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FavoriteListener<T> {
+  public final Function2<Integer, T, Unit> clickListener;
+
+  public FavoriteListener(final Function2<? super Integer, ? super T, Unit> clickListener) {
+    Intrinsics.checkNotNullParameter(clickListener, "clickListener");
     // The cast only drops the wildcards; the callback still takes an Integer and a T.
-    this.clickListener = (k.m.a.p<Integer, T, k.i_2>) clickListener;
+    this.clickListener = (Function2<Integer, T, Unit>) clickListener;
   }
 }

@@ -6,13 +6,12 @@ import android.widget.ImageButton;
 import facebookforalltypeposts.offlinepost.copyapp.R;
 
 import app.data.model.Messages;
-import app.ui.binding.ViewModelHolder;
 
 public final class FavoriteWithToastClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         button.setImageResource(R.drawable.ic_heart_active);
-        ((ViewModelHolder) favoritePresenter).viewModel.toggleFavorite(item, 1);
+        favoritePresenter.getViewModel().toggleFavorite(item, 1);
         g.c.b.c.a.L0(button, "تم اضافة للمفضلة");
     }
 

@@ -1,6 +1,8 @@
 package app.ui.common;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.Navigation;
 
 public final class NavigateUpClickListener implements View.OnClickListener {
 
@@ -11,8 +13,8 @@ public final class NavigateUpClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        k.m.b.f_2.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         // Navigates up from whatever view was clicked.
-        f.i.b.e_2.v(it).g();
+        Navigation.findNavController(it).navigateUp();
     }
 }

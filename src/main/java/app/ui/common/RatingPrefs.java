@@ -2,6 +2,7 @@ package app.ui.common;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the stored state of the rating prompt from the "Rating" preferences.
@@ -15,7 +16,7 @@ public final class RatingPrefs {
      * Both values are read once here, so later changes to the preferences are not picked up.
      */
     public RatingPrefs(Context context) {
-        k.m.b.f_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.preferences = context.getSharedPreferences("Rating", Context.MODE_PRIVATE);
         final SharedPreferences preferences = this.preferences;

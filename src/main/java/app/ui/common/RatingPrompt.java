@@ -7,10 +7,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding.SwipRightBinding;
 import facebookforalltypeposts.offlinepost.copyapp.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RatingPrompt {
   public final Context context;
@@ -22,7 +23,7 @@ public final class RatingPrompt {
    * @param context The context in which the dialog will be shown.
    */
   public RatingPrompt(final Context context) {
-    k.m.b.f_2.e(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     this.context = context;
     // Mode 0 is private. DismissClickListener2 writes to the same "Rating" file through this
     // field.
@@ -35,12 +36,12 @@ public final class RatingPrompt {
             // path that records the dismissal.
             alertDialog.setCancelable(false);
       LayoutInflater layoutInflater = LayoutInflater.from(context);
-      SwipRightBinding binding = (SwipRightBinding) f.l.e_2.c(layoutInflater, R.layout.swip_right, null, false, ViewDataBinding.b(null));
-      k.m.b.f_2.d(binding, "SwipRightBinding.inflate\u2026utInflater.from(context))");
-      View view = binding.f_3;
+      SwipRightBinding binding = (SwipRightBinding) DataBindingUtil.inflate(layoutInflater, R.layout.swip_right, null, false);
+      Intrinsics.checkNotNullExpressionValue(binding, "SwipRightBinding.inflate\u2026utInflater.from(context))");
+      View view = binding.getRoot();
       alertDialog.setView(view);
       AlertDialog dialog = alertDialog.create();
-      k.m.b.f_2.d(dialog, "dialog");
+      Intrinsics.checkNotNullExpressionValue(dialog, "dialog");
       Window window = dialog.getWindow();
       if (window != null) {
                 // A transparent window lets the layout's own background show instead of the

@@ -7,63 +7,68 @@ import android.view.View;
 import android.widget.ImageView;
 
 import facebookforalltypeposts.offlinepost.copyapp.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import timber.log.Timber;
 
 public final class ShareFacebookClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
-        final k.m.a.a onAdClosed = new ShareAction();
-        k.m.b.f_2.e(onAdClosed, "onAdClosed");
+        final Function0 onAdClosed = new ShareAction();
+        Intrinsics.checkNotNullParameter(onAdClosed, "onAdClosed");
         // Shows the interstitial when the click counter reaches 2, otherwise runs the action directly.
-        if (InterstitialAds.clickCount == 2) {
-            final k.m.a.a afterAd = new AdClosedAction(onAdClosed);
-            g.c.b.b.a.k_2 interstitial = InterstitialAds.mInterstitialAd;
+        if (AdState.showCounter == 2) {
+            final Function0 afterAd = new CallbackAction(onAdClosed);
+            g.c.b.b.a.k_2 interstitial = AdState.interstitialAd;
             // A null interstitial throws here instead of falling back to sharing.
             if (interstitial == null) {
-                k.m.b.f_2.j("mInterstitialAd");
+                Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
                 throw null;
             }
             // When the ad is loaded, the share runs after it closes; otherwise it runs now.
             if (interstitial.a()) {
-                interstitial = InterstitialAds.mInterstitialAd;
+                interstitial = AdState.interstitialAd;
                 if (interstitial == null) {
-                    k.m.b.f_2.j("mInterstitialAd");
+                    Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
                     throw null;
                 }
                 interstitial.f();
-                interstitial = InterstitialAds.mInterstitialAd;
+                interstitial = AdState.interstitialAd;
                 if (interstitial == null) {
-                    k.m.b.f_2.j("mInterstitialAd");
+                    Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
                     throw null;
                 }
-                interstitial.c(new InterstitialAdListener(afterAd));
+                interstitial.c(new AdClosedListener(afterAd));
             } else {
-                afterAd.a();
-                n.a.a.a("The interstitial wasn't loaded yet.");
+                afterAd.invoke();
+                Timber.d("The interstitial wasn't loaded yet.");
             }
             // The counter resets even when no ad was shown.
-            InterstitialAds.clickCount = 0;
+            AdState.showCounter = 0;
         } else {
-            onAdClosed.a();
-            InterstitialAds.clickCount++;
+            onAdClosed.invoke();
+            AdState.showCounter++;
         }
     }
 
     public final ImageView imageView;
     public final String text;
 
-    final class ShareAction extends k.m.b.g_2 implements k.m.a.a<k.i_2> {
+    final class ShareAction extends Lambda<Unit> implements Function0<Unit> {
         ShareAction() {
             super(0);
         }
 
         // Shares the text through Messenger; shows a message when it is not installed.
         @Override
-        public k.i_2 a() {
+        public Unit invoke() {
             ShareFacebookClickListener listener = ShareFacebookClickListener.this;
             ImageView target = listener.imageView;
             String text = listener.text;
-            k.m.b.f_2.e(target, "$this$shareFacebook");
-            k.m.b.f_2.e(text, "text");
+            Intrinsics.checkNotNullParameter(target, "$this$shareFacebook");
+            Intrinsics.checkNotNullParameter(text, "text");
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_SEND);
             intent.putExtra(Intent.EXTRA_TEXT, text);
@@ -74,10 +79,10 @@ public final class ShareFacebookClickListener implements View.OnClickListener {
                 target.getContext().startActivity(intent);
             } catch (ActivityNotFoundException e) {
                 Context context = target.getContext();
-                k.m.b.f_2.d(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 g.c.b.c.a.K0(context, R.string.dont_have_messenger);
             }
-            return k.i_2.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -2,61 +2,66 @@ package app.ui.common;
 
 import android.content.Intent;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import timber.log.Timber;
 
 public final class ShareTextClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
-        final k.m.a.a onAdClosed = new ShareAction();
-        k.m.b.f_2.e(onAdClosed, "onAdClosed");
+        final Function0 onAdClosed = new ShareAction();
+        Intrinsics.checkNotNullParameter(onAdClosed, "onAdClosed");
         // Shows the interstitial when the click counter reaches 2, otherwise runs the action directly.
-        if (InterstitialAds.clickCount == 2) {
-            final k.m.a.a afterAd = new AdClosedAction(onAdClosed);
-            g.c.b.b.a.k_2 interstitial = InterstitialAds.mInterstitialAd;
+        if (AdState.showCounter == 2) {
+            final Function0 afterAd = new CallbackAction(onAdClosed);
+            g.c.b.b.a.k_2 interstitial = AdState.interstitialAd;
             // A null interstitial throws here instead of falling back to sharing.
             if (interstitial == null) {
-                k.m.b.f_2.j("mInterstitialAd");
+                Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
                 throw null;
             }
             // When the ad is loaded, the share runs after it closes; otherwise it runs now.
             if (interstitial.a()) {
-                interstitial = InterstitialAds.mInterstitialAd;
+                interstitial = AdState.interstitialAd;
                 if (interstitial == null) {
-                    k.m.b.f_2.j("mInterstitialAd");
+                    Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
                     throw null;
                 }
                 interstitial.f();
-                interstitial = InterstitialAds.mInterstitialAd;
+                interstitial = AdState.interstitialAd;
                 if (interstitial == null) {
-                    k.m.b.f_2.j("mInterstitialAd");
+                    Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
                     throw null;
                 }
-                interstitial.c(new InterstitialAdListener(afterAd));
+                interstitial.c(new AdClosedListener(afterAd));
             } else {
-                afterAd.a();
-                n.a.a.a("The interstitial wasn't loaded yet.");
+                afterAd.invoke();
+                Timber.d("The interstitial wasn't loaded yet.");
             }
             // The counter resets even when no ad was shown.
-            InterstitialAds.clickCount = 0;
+            AdState.showCounter = 0;
         } else {
-            onAdClosed.a();
-            InterstitialAds.clickCount++;
+            onAdClosed.invoke();
+            AdState.showCounter++;
         }
     }
 
     public final View view;
     public final String text;
 
-    final class ShareAction extends k.m.b.g_2 implements k.m.a.a<k.i_2> {
+    final class ShareAction extends Lambda<Unit> implements Function0<Unit> {
         ShareAction() {
             super(0);
         }
 
         @Override
-        public k.i_2 a() {
+        public Unit invoke() {
             ShareTextClickListener listener = ShareTextClickListener.this;
             View target = listener.view;
             String text = listener.text;
-            k.m.b.f_2.e(target, "$this$share");
+            Intrinsics.checkNotNullParameter(target, "$this$share");
             // Plain-text send intent. No chooser is used and no NEW_TASK flag is set, so the view
             // needs an activity context.
             Intent intent = new Intent();
@@ -64,7 +69,7 @@ public final class ShareTextClickListener implements View.OnClickListener {
             intent.setType("text/plain");
             intent.putExtra(Intent.EXTRA_TEXT, text);
             target.getContext().startActivity(intent);
-            return k.i_2.a;
+            return Unit.INSTANCE;
         }
     }
 

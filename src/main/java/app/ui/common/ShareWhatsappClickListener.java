@@ -7,6 +7,11 @@ import android.view.View;
 import android.widget.ImageView;
 
 import facebookforalltypeposts.offlinepost.copyapp.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import timber.log.Timber;
 
 /**
  * Shares text to WhatsApp. Some clicks show an interstitial first, and the share then runs after
@@ -23,13 +28,13 @@ public final class ShareWhatsappClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    final class ShareWhatsappAction extends k.m.b.g_2 implements k.m.a.a<k.i_2> {
+    final class ShareWhatsappAction extends Lambda<Unit> implements Function0<Unit> {
       @Override
-      public k.i_2 a() {
+      public Unit invoke() {
         ImageView image = ShareWhatsappClickListener.this.image;
         String text = ShareWhatsappClickListener.this.text;
-        k.m.b.f_2.e(image, "$this$shareWhatsapp");
-        k.m.b.f_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(image, "$this$shareWhatsapp");
+        Intrinsics.checkNotNullParameter(text, "text");
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");
         // Pinning the package means a missing WhatsApp install raises ActivityNotFoundException
@@ -40,10 +45,10 @@ public final class ShareWhatsappClickListener implements View.OnClickListener {
           image.getContext().startActivity(intent);
         } catch (ActivityNotFoundException exception) {
           Context context = image.getContext();
-          k.m.b.f_2.d(context, "context");
+          Intrinsics.checkNotNullExpressionValue(context, "context");
           g.c.b.c.a.K0(context, R.string.dont_have_whatsapp);
         }
-        return k.i_2.a;
+        return Unit.INSTANCE;
       }
 
       ShareWhatsappAction() {
@@ -51,39 +56,39 @@ public final class ShareWhatsappClickListener implements View.OnClickListener {
       }
     }
 
-    k.m.a.a shareAction = new ShareWhatsappAction();
-    k.m.b.f_2.e(shareAction, "onAdClosed");
+    Function0 shareAction = new ShareWhatsappAction();
+    Intrinsics.checkNotNullParameter(shareAction, "onAdClosed");
     // Every third click shows the interstitial first; the share runs once it is closed.
     if (AdState.showCounter == 2) {
-      k.m.a.a onClosed = new CallbackAction(shareAction);
+      Function0 onClosed = new CallbackAction(shareAction);
       g.c.b.b.a.k_2 interstitialAd = AdState.interstitialAd;
       if (interstitialAd == null) {
-        k.m.b.f_2.j("mInterstitialAd");
+        Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
         throw null;
       }
       if (interstitialAd.a()) {
         g.c.b.b.a.k_2 adToShow = AdState.interstitialAd;
         if (adToShow == null) {
-          k.m.b.f_2.j("mInterstitialAd");
+          Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
           throw null;
         }
         adToShow.f();
         g.c.b.b.a.k_2 adToListen = AdState.interstitialAd;
         if (adToListen == null) {
-          k.m.b.f_2.j("mInterstitialAd");
+          Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
           throw null;
         }
         // On this path the share runs from the close callback, not directly from the click.
         adToListen.c(new AdClosedListener(onClosed));
       } else {
         // If no ad is loaded, the share runs at once, so a click is never dropped.
-        onClosed.a();
-        n.a.a.a("The interstitial wasn't loaded yet.");
+        onClosed.invoke();
+        Timber.d("The interstitial wasn't loaded yet.");
       }
       // After a reset to 0, two direct shares (0→1→2) come before the ad branch runs again.
       AdState.showCounter = 0;
     } else {
-      shareAction.a();
+      shareAction.invoke();
       AdState.showCounter++;
     }
   }

@@ -1,6 +1,10 @@
 package app.ui.common;
 
+import dev.ayoub.status.source.AppViewModel;
+
 /**
- * Declares no members, so implementing it adds no obligations.
+ * Gives a click listener the view model that is current when it fires.
  */
-public interface ViewModelSource {}
+public interface ViewModelSource {
+    AppViewModel getViewModel();
+}

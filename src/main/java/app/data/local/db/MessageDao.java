@@ -4,25 +4,25 @@ import java.util.List;
 
 import app.data.model.Category;
 import app.data.model.Messages;
-import k.i_2;
-import k.k.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface MessageDao {
 
     /**
      * Resolves to one message, or null when no row matches.
      */
-    Object getMessageById(int position, d_2<? super Messages> continuation);
+    Object getMessageById(int position, Continuation<? super Messages> continuation);
 
-    Object getCategories(int id, d_2<? super List<Category>> continuation);
+    Object getCategories(int id, Continuation<? super List<Category>> continuation);
 
-    Object getRandomMessage(d_2<? super Messages> continuation);
+    Object getRandomMessage(Continuation<? super Messages> continuation);
 
 
-    Object updateFavorite(Messages messages, int pos, d_2<? super i_2> continuation);
+    Object updateFavorite(Messages messages, int pos, Continuation<? super Unit> continuation);
 
     /**
      * The second argument is unused by any implementation shown.
      */
-    Object getMessagesByCategory(int categoryId, int dummy, d_2<? super List<Messages>> continuation);
+    Object getMessagesByCategory(int categoryId, int dummy, Continuation<? super List<Messages>> continuation);
 }

@@ -2,10 +2,13 @@ package app.data.local.db;
 
 import android.database.Cursor;
 
-import f.x.h_2;
-import f.x.j_2;
-import f.x.m_2;
-import f.z.a.f.f_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.data.model.Category;
 import app.data.model.Messages;
@@ -14,8 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k.i_2;
-import k.k.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs every query through f.x.b.a with the continuation, so callers receive an Object rather than
@@ -25,30 +28,30 @@ public final class MessageStoreDaoImpl implements MessageStoreDao {
     /**
      * The database every query and update below runs against.
      */
-    public final h_2 __db;
+    public final RoomDatabase __db;
 
 
     /**
      * Built once and shared by all calls to setLoveFavorite, so its compiled statement is reused.
      */
-    public final m_2 __updateLoveFavQuery;
-    public final m_2 __updateFavQuery;
+    public final SharedSQLiteStatement __updateLoveFavQuery;
+    public final SharedSQLiteStatement __updateFavQuery;
 
-    public MessageStoreDaoImpl(h_2 __db) {
+    public MessageStoreDaoImpl(RoomDatabase __db) {
         this.__db = __db;
 
 
         // The SQL has exactly one placeholder, which setLoveFavorite binds to the row id.
-        this.__updateLoveFavQuery = new m_2(__db) {
+        this.__updateLoveFavQuery = new SharedSQLiteStatement(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "UPDATE lovemessages SET isFav=1 WHERE id =?";
             }
         };
         // Shared by all calls to setFavorite; the single placeholder is the row id.
-        this.__updateFavQuery = new m_2(__db) {
+        this.__updateFavQuery = new SharedSQLiteStatement(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "UPDATE messages SET isFav=1 WHERE id =?";
             }
         };
@@ -56,29 +59,29 @@ public final class MessageStoreDaoImpl implements MessageStoreDao {
 
 
     @Override
-    public Object getMessageById(final int position, d_2<? super Messages> continuation) {
+    public Object getMessageById(final int position, Continuation<? super Messages> continuation) {
         // LIMIT 1 means at most one row comes back even if ids repeated.
         final String _sql = "SELECT * FROM messages  where id=? LIMIT 1";
         // The second argument gives the number of placeholders, which must match the one ? in the
         // SQL.
-        final j_2 _statement = j_2.c(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // Placeholder indexes start at 1, not 0.
-        _statement.e(_argIndex, position);
+        _statement.bindLong(_argIndex, position);
 
         // false marks this as a read, so no write transaction is opened around it.
-        return f.x.b.a(__db, false, new Callable<Messages>() {
+        return CoroutinesRoom.execute(__db, false, new Callable<Messages>() {
             @Override
             public Messages call() throws Exception {
                 // Column indexes are looked up by name, so the query must keep returning these
                 // column names.
-                final Cursor _cursor = f.x.q.b.c(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = f.w.a.n(_cursor, "id");
-                    final int _cursorIndexOfMessage = f.w.a.n(_cursor, "message");
-                    final int _cursorIndexOfCategory = f.w.a.n(_cursor, "category");
-                    final int _cursorIndexOfIsFav = f.w.a.n(_cursor, "isFav");
-                    final int _cursorIndexOfIsNew = f.w.a.n(_cursor, "isNew");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+                    final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+                    final int _cursorIndexOfIsFav = CursorUtil.getColumnIndexOrThrow(_cursor, "isFav");
+                    final int _cursorIndexOfIsNew = CursorUtil.getColumnIndexOrThrow(_cursor, "isNew");
                     final Messages _result;
                     // An empty result gives null rather than an exception, so callers must handle
                     // a missing message.
@@ -102,28 +105,28 @@ public final class MessageStoreDaoImpl implements MessageStoreDao {
                     // Both the cursor and the statement are released even if reading a column
                     // throws.
                     _cursor.close();
-                    _statement.i();
+                    _statement.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object getFavorites(d_2<? super List<Messages>> continuation) {
+    public Object getFavorites(Continuation<? super List<Messages>> continuation) {
         // Rows are selected only when isFav is exactly 1; any other value is left out.
         final String _sql = "select * from messages where isFav == 1";
-        final j_2 _statement = j_2.c(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 
-        return f.x.b.a(__db, false, new Callable<List<Messages>>() {
+        return CoroutinesRoom.execute(__db, false, new Callable<List<Messages>>() {
             @Override
             public List<Messages> call() throws Exception {
-                final Cursor _cursor = f.x.q.b.c(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = f.w.a.n(_cursor, "id");
-                    final int _cursorIndexOfMessage = f.w.a.n(_cursor, "message");
-                    final int _cursorIndexOfCategory = f.w.a.n(_cursor, "category");
-                    final int _cursorIndexOfIsFav = f.w.a.n(_cursor, "isFav");
-                    final int _cursorIndexOfIsNew = f.w.a.n(_cursor, "isNew");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+                    final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+                    final int _cursorIndexOfIsFav = CursorUtil.getColumnIndexOrThrow(_cursor, "isFav");
+                    final int _cursorIndexOfIsNew = CursorUtil.getColumnIndexOrThrow(_cursor, "isNew");
                     // The list is pre-sized to the row count; an empty table gives an empty list,
                     // never null.
                     final List<Messages> _result = new ArrayList<Messages>(_cursor.getCount());
@@ -145,30 +148,30 @@ public final class MessageStoreDaoImpl implements MessageStoreDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.i();
+                    _statement.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object getMessagesByCategory(final int categoryId, d_2<? super List<Messages>> continuation) {
+    public Object getMessagesByCategory(final int categoryId, Continuation<? super List<Messages>> continuation) {
         // An unknown category gives an empty list.
         final String _sql = "select * from messages where category=?";
-        final j_2 _statement = j_2.c(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.e(_argIndex, categoryId);
+        _statement.bindLong(_argIndex, categoryId);
 
-        return f.x.b.a(__db, false, new Callable<List<Messages>>() {
+        return CoroutinesRoom.execute(__db, false, new Callable<List<Messages>>() {
             @Override
             public List<Messages> call() throws Exception {
-                final Cursor _cursor = f.x.q.b.c(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = f.w.a.n(_cursor, "id");
-                    final int _cursorIndexOfMessage = f.w.a.n(_cursor, "message");
-                    final int _cursorIndexOfCategory = f.w.a.n(_cursor, "category");
-                    final int _cursorIndexOfIsFav = f.w.a.n(_cursor, "isFav");
-                    final int _cursorIndexOfIsNew = f.w.a.n(_cursor, "isNew");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+                    final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+                    final int _cursorIndexOfIsFav = CursorUtil.getColumnIndexOrThrow(_cursor, "isFav");
+                    final int _cursorIndexOfIsNew = CursorUtil.getColumnIndexOrThrow(_cursor, "isNew");
                     final List<Messages> _result = new ArrayList<Messages>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final Messages _item;
@@ -188,31 +191,31 @@ public final class MessageStoreDaoImpl implements MessageStoreDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.i();
+                    _statement.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object getLoveMessagesByCategory(final int categoryId, d_2<? super List<Messages>> continuation) {
+    public Object getLoveMessagesByCategory(final int categoryId, Continuation<? super List<Messages>> continuation) {
         // Reads lovemessages but builds the same Messages type, so both tables must share these
         // columns.
         final String _sql = "select * from lovemessages where category=?";
-        final j_2 _statement = j_2.c(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.e(_argIndex, categoryId);
+        _statement.bindLong(_argIndex, categoryId);
 
-        return f.x.b.a(__db, false, new Callable<List<Messages>>() {
+        return CoroutinesRoom.execute(__db, false, new Callable<List<Messages>>() {
             @Override
             public List<Messages> call() throws Exception {
-                final Cursor _cursor = f.x.q.b.c(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = f.w.a.n(_cursor, "id");
-                    final int _cursorIndexOfMessage = f.w.a.n(_cursor, "message");
-                    final int _cursorIndexOfCategory = f.w.a.n(_cursor, "category");
-                    final int _cursorIndexOfIsFav = f.w.a.n(_cursor, "isFav");
-                    final int _cursorIndexOfIsNew = f.w.a.n(_cursor, "isNew");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+                    final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+                    final int _cursorIndexOfIsFav = CursorUtil.getColumnIndexOrThrow(_cursor, "isFav");
+                    final int _cursorIndexOfIsNew = CursorUtil.getColumnIndexOrThrow(_cursor, "isNew");
                     final List<Messages> _result = new ArrayList<Messages>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final Messages _item;
@@ -232,60 +235,57 @@ public final class MessageStoreDaoImpl implements MessageStoreDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.i();
+                    _statement.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object setFavorite(final int pos, d_2<? super i_2> continuation) {
+    public Object setFavorite(final int pos, Continuation<? super Unit> continuation) {
         // true marks this as a write, unlike the reads above.
-        return f.x.b.a(__db, true, new Callable<i_2>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public i_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // Takes the shared statement; it must be handed back in finally or later calls
                 // cannot reuse it.
-                final f_2 _stmt = __updateFavQuery.a();
+                final SupportSQLiteStatement _stmt = __updateFavQuery.acquire();
                 int _argIndex = 1;
-                _stmt.e.bindLong(_argIndex, pos);
+                _stmt.bindLong(_argIndex, pos);
                 // The update runs inside a transaction that is marked successful only after it
                 // executes.
-                __db.c();
+                __db.beginTransaction();
                 try {
-                    _stmt.a();
+                    _stmt.executeUpdateDelete();
                     // Reached only if the update did not throw; otherwise the transaction ends
                     // without being committed.
-                    __db.l();
-                    return i_2.a;
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
                     // Always ends the transaction, whether or not it succeeded.
-                    __db.g();
+                    __db.endTransaction();
                     // hand the shared statement back so it can be reused
-                    if (_stmt == __updateFavQuery.c) {
-                        // Clearing this flag marks the shared statement free for the next caller.
-                        __updateFavQuery.a_4.set(false);
-                    }
+                    __updateFavQuery.release(_stmt);
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object getLoveFavorites(d_2<? super List<Messages>> continuation) {
+    public Object getLoveFavorites(Continuation<? super List<Messages>> continuation) {
         final String _sql = "select * from lovemessages where isFav == 1";
-        final j_2 _statement = j_2.c(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 
-        return f.x.b.a(__db, false, new Callable<List<Messages>>() {
+        return CoroutinesRoom.execute(__db, false, new Callable<List<Messages>>() {
             @Override
             public List<Messages> call() throws Exception {
-                final Cursor _cursor = f.x.q.b.c(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = f.w.a.n(_cursor, "id");
-                    final int _cursorIndexOfMessage = f.w.a.n(_cursor, "message");
-                    final int _cursorIndexOfCategory = f.w.a.n(_cursor, "category");
-                    final int _cursorIndexOfIsFav = f.w.a.n(_cursor, "isFav");
-                    final int _cursorIndexOfIsNew = f.w.a.n(_cursor, "isNew");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+                    final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+                    final int _cursorIndexOfIsFav = CursorUtil.getColumnIndexOrThrow(_cursor, "isFav");
+                    final int _cursorIndexOfIsNew = CursorUtil.getColumnIndexOrThrow(_cursor, "isNew");
                     final List<Messages> _result = new ArrayList<Messages>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final Messages _item;
@@ -305,28 +305,28 @@ public final class MessageStoreDaoImpl implements MessageStoreDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.i();
+                    _statement.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object getRandomMessage(d_2<? super Messages> continuation) {
+    public Object getRandomMessage(Continuation<? super Messages> continuation) {
         // An empty table gives null; otherwise RANDOM() can return a different row on each call.
         final String _sql = "SELECT * FROM messages  ORDER BY RANDOM() LIMIT 1";
-        final j_2 _statement = j_2.c(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 
-        return f.x.b.a(__db, false, new Callable<Messages>() {
+        return CoroutinesRoom.execute(__db, false, new Callable<Messages>() {
             @Override
             public Messages call() throws Exception {
-                final Cursor _cursor = f.x.q.b.c(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = f.w.a.n(_cursor, "id");
-                    final int _cursorIndexOfMessage = f.w.a.n(_cursor, "message");
-                    final int _cursorIndexOfCategory = f.w.a.n(_cursor, "category");
-                    final int _cursorIndexOfIsFav = f.w.a.n(_cursor, "isFav");
-                    final int _cursorIndexOfIsNew = f.w.a.n(_cursor, "isNew");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+                    final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+                    final int _cursorIndexOfIsFav = CursorUtil.getColumnIndexOrThrow(_cursor, "isFav");
+                    final int _cursorIndexOfIsNew = CursorUtil.getColumnIndexOrThrow(_cursor, "isNew");
                     final Messages _result;
                     if (_cursor.moveToFirst()) {
                         final int _tmpId;
@@ -346,26 +346,26 @@ public final class MessageStoreDaoImpl implements MessageStoreDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.i();
+                    _statement.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object getLoveCategories(d_2<? super List<Category>> continuation) {
+    public Object getLoveCategories(Continuation<? super List<Category>> continuation) {
         // Category rows carry only id, name and isNew, unlike message rows.
         final String _sql = "select * from lovecategory";
-        final j_2 _statement = j_2.c(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 
-        return f.x.b.a(__db, false, new Callable<List<Category>>() {
+        return CoroutinesRoom.execute(__db, false, new Callable<List<Category>>() {
             @Override
             public List<Category> call() throws Exception {
-                final Cursor _cursor = f.x.q.b.c(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = f.w.a.n(_cursor, "id");
-                    final int _cursorIndexOfName = f.w.a.n(_cursor, "name");
-                    final int _cursorIndexOfIsNew = f.w.a.n(_cursor, "isNew");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfIsNew = CursorUtil.getColumnIndexOrThrow(_cursor, "isNew");
                     final List<Category> _result = new ArrayList<Category>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final Category _item;
@@ -381,25 +381,25 @@ public final class MessageStoreDaoImpl implements MessageStoreDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.i();
+                    _statement.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object getCategories(d_2<? super List<Category>> continuation) {
+    public Object getCategories(Continuation<? super List<Category>> continuation) {
         final String _sql = "select * from category";
-        final j_2 _statement = j_2.c(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 
-        return f.x.b.a(__db, false, new Callable<List<Category>>() {
+        return CoroutinesRoom.execute(__db, false, new Callable<List<Category>>() {
             @Override
             public List<Category> call() throws Exception {
-                final Cursor _cursor = f.x.q.b.c(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = f.w.a.n(_cursor, "id");
-                    final int _cursorIndexOfName = f.w.a.n(_cursor, "name");
-                    final int _cursorIndexOfIsNew = f.w.a.n(_cursor, "isNew");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfIsNew = CursorUtil.getColumnIndexOrThrow(_cursor, "isNew");
                     final List<Category> _result = new ArrayList<Category>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final Category _item;
@@ -415,36 +415,32 @@ public final class MessageStoreDaoImpl implements MessageStoreDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.i();
+                    _statement.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object setLoveFavorite(final int pos, d_2<? super i_2> continuation) {
+    public Object setLoveFavorite(final int pos, Continuation<? super Unit> continuation) {
         // Mirrors setFavorite but uses the statement that writes to lovemessages.
-        return f.x.b.a(__db, true, new Callable<i_2>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public i_2 call() throws Exception {
-                final f_2 _stmt = __updateLoveFavQuery.a();
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = __updateLoveFavQuery.acquire();
                 int _argIndex = 1;
-                _stmt.e.bindLong(_argIndex, pos);
+                _stmt.bindLong(_argIndex, pos);
                 // The bind happens before the transaction opens, so a failing bind never opens
                 // one.
-                __db.c();
+                __db.beginTransaction();
                 try {
-                    _stmt.a();
-                    __db.l();
-                    return i_2.a;
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.g();
+                    __db.endTransaction();
                     // hand the shared statement back so it can be reused
-                    if (_stmt == __updateLoveFavQuery.c) {
-                        // Frees the shared love-favourite statement once this call is done with
-                        // it.
-                        __updateLoveFavQuery.a_4.set(false);
-                    }
+                    __updateLoveFavQuery.release(_stmt);
                 }
             }
         }, continuation);

@@ -4,8 +4,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import f.w.c.q;
-import f.w.c.v;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import facebookforalltypeposts.offlinepost.copyapp.R;
 
@@ -13,35 +13,35 @@ import app.data.model.Messages;
 import app.ui.binding.MessageListBinding;
 import app.ui.common.FavoriteListener;
 
-import k.m.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for messages; the favorite listener is shared by every row.
  */
-public final class MessageAdapter extends v<Messages, MessageAdapter.ShareItemViewHolder> {
+public final class MessageAdapter extends ListAdapter<Messages, MessageAdapter.ShareItemViewHolder> {
 
     public final FavoriteListener<Messages> onFavoriteListener;
 
     public MessageAdapter(final FavoriteListener<Messages> onFavorite) {
         super(new MessageAdapter.MessageDiffCallback());
-        f_2.e(onFavorite, "onFavorite");
+        Intrinsics.checkNotNullParameter(onFavorite, "onFavorite");
         this.onFavoriteListener = onFavorite;
     }
 
-    public final class ShareItemViewHolder extends RecyclerView.b0 {
+    public final class ShareItemViewHolder extends RecyclerView.ViewHolder {
         public final MessageListBinding binding;
 
         public ShareItemViewHolder(final MessageListBinding binding) {
-            super(binding.f_3);
-            f_2.e(binding, "binding");
+            super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
     }
 
     @Override
-    public ShareItemViewHolder e(final ViewGroup parent,
+    public ShareItemViewHolder onCreateViewHolder(final ViewGroup parent,
                                                  int viewType) {
-        f_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Every row inflates item_message, whatever the view type.
         return new ShareItemViewHolder(
                 (MessageListBinding) g.c.b.c.a.g0(parent, R.layout.item_message)
@@ -49,42 +49,42 @@ public final class MessageAdapter extends v<Messages, MessageAdapter.ShareItemVi
     }
 
     @Override
-    public void d(ShareItemViewHolder holder,
+    public void onBindViewHolder(ShareItemViewHolder holder,
                                   int position) {
-        f_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Reads the item straight from the current list at this position.
-        final Messages item = (Messages) c_3.f.get(position);
-        f_2.d(item, "getItem(position)");
+        final Messages item = getItem(position);
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         final FavoriteListener<Messages> listener = this.onFavoriteListener;
-        f_2.e(item, "item");
-        f_2.e(listener, "onFavorite");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(listener, "onFavorite");
         holder.binding.setMessage(item);
         // The stroke value is the list size, so a list of 12 gives 12 on every row.
         holder.binding.setStrokeColor(
-                this.c_3.f.size()
+                getCurrentList().size()
         );
         // The tint value is the holder's value plus one, so 0 gives 1.
         holder.binding.setTintColor(
-                holder.e() + 1
+                holder.getAdapterPosition() + 1
         );
         holder.binding.setMessageListener(listener);
         // Forces the bindings to run now, so a recycled row never shows stale data.
-        holder.binding.e();
+        holder.binding.executePendingBindings();
     }
 
-    public static final class MessageDiffCallback extends q.d_2<Messages> {
+    public static final class MessageDiffCallback extends DiffUtil.ItemCallback<Messages> {
         @Override
-        public boolean a(Messages oldItem, Messages newItem) {
-            f_2.e(oldItem, "oldItem");
-            f_2.e(newItem, "newItem");
-            return f_2.a(oldItem, newItem);
+        public boolean areContentsTheSame(Messages oldItem, Messages newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
-        public boolean b(Messages oldItem, Messages newItem) {
-            f_2.e(oldItem, "oldItem");
-            f_2.e(newItem, "newItem");
-            return oldItem.id == newItem.id;
+        public boolean areItemsTheSame(Messages oldItem, Messages newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return oldItem.messageId == newItem.messageId;
         }
     }
 

@@ -34,8 +34,8 @@ public abstract class BaseSplashFragment<D extends ViewDataBinding>
      * Activity-based attach path; it runs the same injection as the Context path.
      */
     @Override
-    public void H(Activity activity) {
-        super.H(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
 
         final ContextWrapper contextWrapper = this.contextWrapper;
         // Re-attaching to a different activity after the wrapper exists fails this check, because
@@ -50,9 +50,9 @@ public abstract class BaseSplashFragment<D extends ViewDataBinding>
     }
 
     @Override
-    public LayoutInflater S(Bundle savedInstanceState) {
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Child inflaters are wrapped so inflated views see the wrapped context.
-        LayoutInflater childInflater = r();
+        LayoutInflater childInflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(new f_2(childInflater, this));
     }
 
@@ -75,7 +75,7 @@ public abstract class BaseSplashFragment<D extends ViewDataBinding>
      */
     public final void injectIfNecessary() {
         if (contextWrapper == null) {
-            final Context context = super.l();
+            final Context context = super.getContext();
             contextWrapper = new f_2(context, this);
 
             // The component must implement SplashInjector, and this must be a
@@ -86,8 +86,8 @@ public abstract class BaseSplashFragment<D extends ViewDataBinding>
     }
 
     @Override
-    public void I(final Context activity) {
-        super.I(activity);
+    public void onAttach(final Context activity) {
+        super.onAttach(activity);
         injectIfNecessary();
     }
 
@@ -95,7 +95,7 @@ public abstract class BaseSplashFragment<D extends ViewDataBinding>
      * Returns null until the fragment is attached and injected.
      */
     @Override
-    public Context l() {
+    public Context getContext() {
         return contextWrapper;
     }
 

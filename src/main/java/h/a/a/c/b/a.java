@@ -1,6 +1,6 @@
 package h.a.a.c.b;
 
-import f.s.z;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Set;
 
@@ -11,5 +11,5 @@ public interface a {
     /**
      * ActivityCImpl builds a new one-element set on every call.
      */
-    Set<z.b> a();
+    Set<ViewModelProvider.Factory> a();
 }

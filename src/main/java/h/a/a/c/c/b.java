@@ -6,9 +6,9 @@ import androidx.activity.ComponentActivity;
 
 import app.di2.AppComponent;
 
-import f.s.a0;
-import f.s.x;
-import f.s.z;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -19,14 +19,14 @@ import java.util.Set;
 public final class b implements h.a.b.b {
     public volatile h.a.a.b.a f;
     public final Object g_4 = new Object();
-    public final z e;
+    public final ViewModelProvider e;
 
     public b(ComponentActivity activity) {
         // Builds the retained component through the application component.
-        z.b factory = new z.b() {
+        ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
             @SuppressWarnings("unchecked")
             @Override
-            public <T extends x> T a(Class<T> modelClass) {
+            public <T extends ViewModel> T create(Class<T> modelClass) {
                 // This cast only works when the application component is an AppComponent; any
                 // other b_2 result throws ClassCastException.
                 AppComponent.ActivityRetainedBuilderImpl builder = (AppComponent.ActivityRetainedBuilderImpl) g.c.b.c.a.L(activity.getApplication(), b_2.class).c();
@@ -36,8 +36,8 @@ public final class b implements h.a.b.b {
                 return (T) new c(component);
             }
         };
-        a0 owner = activity.i();
-        e = new z(owner, factory);
+        ViewModelStore owner = activity.getViewModelStore();
+        e = new ViewModelProvider(owner, factory);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class b implements h.a.b.b {
         if (f == null) {
             synchronized (g_4) {
                 if (f == null) {
-                    f = e.a(c.class).c;
+                    f = e.get(c.class).c;
                 }
             }
         }
@@ -68,7 +68,7 @@ public final class b implements h.a.b.b {
     /**
      * A view model that holds the retained component.
      */
-    public static final class c extends x {
+    public static final class c extends ViewModel {
         public final h.a.a.b.a c;
 
         public c(h.a.a.b.a component) {
@@ -76,7 +76,7 @@ public final class b implements h.a.b.b {
         }
 
         @Override
-        public void b() {
+        public void onCleared() {
             e_2 holder = (e_2) g.c.b.c.a.L(c, d_2.class).b();
 
             // If b() returned null, this throws NullPointerException before the thread check.

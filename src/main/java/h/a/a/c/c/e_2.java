@@ -18,13 +18,13 @@ public class e_2 implements h.a.b.b<Object> {
 
     public final Object a() {
         // Fails early with a clear message instead of failing later inside the builder lookup.
-        if (g_4.q() == null) {
+        if (g_4.getHost() == null) {
             throw new NullPointerException("Hilt Fragments must be attached before creating the component.");
         }
         // q() must implement h.a.b.b. The message names the class that was actually found.
-        g.c.b.c.a.y(g_4.q() instanceof h.a.b.b,
-                "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", g_4.q().getClass());
-        h.a.a.c.a.c componentBuilder = g.c.b.c.a.L(g_4.q(), a.class).c();
+        g.c.b.c.a.y(g_4.getHost() instanceof h.a.b.b,
+                "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", g_4.getHost().getClass());
+        h.a.a.c.a.c componentBuilder = g.c.b.c.a.L(g_4.getHost(), a.class).c();
         Fragment fragment = g_4;
         // This cast only works with AppComponent's generated fragment builder.
         AppComponent.ViewModelCImpl.ActivityCImpl.FragmentBuilderImpl builder = (AppComponent.ViewModelCImpl.ActivityCImpl.FragmentBuilderImpl) componentBuilder;
@@ -32,7 +32,7 @@ public class e_2 implements h.a.b.b<Object> {
         builder.getClass();
         fragment.getClass();
         builder.fragment = fragment;
-        g.c.b.c.a.u(fragment, Fragment.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(fragment, Fragment.class);
         // Each call makes a new FragmentCImpl. e() stores the first one, so each manager keeps
         // only one.
         return builder.activityComponent().new FragmentCImpl(builder.fragment);

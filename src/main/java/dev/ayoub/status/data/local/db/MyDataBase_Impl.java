@@ -168,6 +168,23 @@ public final class MyDataBase_Impl extends MyDataBase {
   }
 
   @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `Category`");
+      _db.execSQL("DELETE FROM `Decorated`");
+      _db.execSQL("DELETE FROM `Messages`");
+      _db.execSQL("DELETE FROM `LoveCategory`");
+      _db.execSQL("DELETE FROM `LoveMessages`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+    }
+  }
+
+  @Override
   public InvalidationTracker createInvalidationTracker() {
     HashMap<String, String> _shadowTablesMap = new HashMap<>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<>(0);

@@ -8,7 +8,7 @@ import app.data.local.db.MessageDao;
 import app.data.model.Messages;
 import app.notification.receiver.BaseNotificationReceiver;
 import app.notification.receiver.SendNotificationCoroutine;
-import app.ui.common.AutoAlarm;
+import app.alarm.AutoAlarm;
 
 import dev.ayoub.status.MainActivity;
 
@@ -50,7 +50,7 @@ public final class NotificationReceiver extends BaseNotificationReceiver {
                 // The send runs on GlobalScope, so it outlives this onReceive call and is not
                 // cancelled when the receiver finishes.
                 BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new SendNotificationCoroutine(this, context, null));
+                        (scope, continuation) -> new SendNotificationCoroutine(context).send(this, continuation));
             }
         } else if (Intent.ACTION_BOOT_COMPLETED.equals(action)) {
             // After a reboot the alarm is registered again so scheduled notifications resume.

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Static item row with no variables; the image and text views passed in are not kept.
  */
-public abstract class ItemBinding extends ViewDataBinding {
-  public ItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+public abstract class ToolbarBinding extends ViewDataBinding {
+  public ToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
   }

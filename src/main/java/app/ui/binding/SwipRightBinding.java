@@ -7,12 +7,12 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for the button layout. textView4 is accepted but not stored.
  */
-public abstract class ButtonBindingBase extends ViewDataBinding {
+public abstract class SwipRightBinding extends ViewDataBinding {
   public final android.widget.Button button;
   public final android.widget.ImageView imageView;
     public static final int defaultFlags = 0;
 
-  public ButtonBindingBase(Object _bindingComponent, View _root, int _localFieldCount
+  public SwipRightBinding(Object _bindingComponent, View _root, int _localFieldCount
       , android.widget.Button button
       , android.widget.ImageView imageView
       , android.widget.TextView textView4
