@@ -2,7 +2,7 @@ package dev.ayoub.status;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -13,6 +13,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import app.data.local.db.MessageDao;
+import app.data.model.Messages;
 import app.di2.AppComponent;
 import dev.ayoub.status.ui.spalsh.SplashScreenFragment;
 import kotlin.coroutines.Continuation;
@@ -27,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 /** Starts the app as Android does and waits for its background work. */
 public final class TestSupport {
 
-    public static Context app() {
+    public static Application app() {
         return RuntimeEnvironment.getApplication();
     }
 
@@ -45,11 +46,15 @@ public final class TestSupport {
         }
     }
 
+    public static Messages message(int id) {
+        return await(c -> dao().getMessageById(id, c));
+    }
+
     /** Idles the main looper until the condition holds, for at most five seconds. */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 5000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }

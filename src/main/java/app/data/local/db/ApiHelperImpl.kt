@@ -7,7 +7,7 @@ class ApiHelperImpl(private val dao: MessageStoreDao) : MessageDao{
 
 
 
-    override suspend  fun getMessageById(id: Int): Messages = dao.getMessageById(id)
+    override suspend  fun getMessageById(id: Int): Messages? = dao.getMessageById(id)
 
     override suspend  fun getCategories(type : Int): List<Category> {
         return when (type){
