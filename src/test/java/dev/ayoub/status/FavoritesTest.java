@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
+import com.google.android.material.navigation.NavigationView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,8 +24,14 @@ import facebookforalltypeposts.offlinepost.copyapp.R;
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesTest {
 
-    static FavoritePagerBinding openFavourites(MainActivity activity) {
-        HomeTest.home(activity).bottomNavigation.setSelectedItemId(R.id.favoriteFragment);
+    /** Opens the favourites from the bottom navigation, or from the drawer's menu. */
+    static FavoritePagerBinding openFavourites(MainActivity activity, boolean fromDrawer) {
+        if (fromDrawer) {
+            HomeTest.home(activity);
+            ((NavigationView) activity.findViewById(R.id.navigation)).getMenu().performIdentifierAction(R.id.favoriteFragment, 0);
+        } else {
+            HomeTest.home(activity).bottomNavigation.setSelectedItemId(R.id.favoriteFragment);
+        }
         TestSupport.waitFor(() -> TestSupport.current(activity) instanceof MessageFragment);
         FavoritePagerBinding binding = (FavoritePagerBinding) ((MessageFragment) TestSupport.current(activity)).getBinding();
         TestSupport.waitFor(() -> binding.mViewModel.getIsEmptyList().getValue() != null);
@@ -33,7 +41,7 @@ public class FavoritesTest {
     @Test
     public void withNoFavouriteTheEmptyLayoutShowsAndItsButtonGoesBack() {
         MainActivity activity = TestSupport.launch(null);
-        FavoritePagerBinding binding = openFavourites(activity);
+        FavoritePagerBinding binding = openFavourites(activity, false);
         assertEquals(View.VISIBLE, binding.emptyFavoriteBinding.getRoot().getVisibility());
         assertEquals(View.GONE, binding.pager.getVisibility());
 
@@ -47,7 +55,7 @@ public class FavoritesTest {
         TestSupport.await(c -> TestSupport.dao().updateFavorite(love, 0, c));
         TestSupport.await(c -> TestSupport.dao().updateFavorite(TestSupport.message(2), 1, c));
 
-        FavoritePagerBinding binding = openFavourites(TestSupport.launch(null));
+        FavoritePagerBinding binding = openFavourites(TestSupport.launch(null), true);
         TestSupport.waitFor(() -> CategoryMessageTest.page(binding) != null);
         assertEquals(View.GONE, binding.emptyFavoriteBinding.getRoot().getVisibility());
         assertEquals(View.VISIBLE, binding.pager.getVisibility());

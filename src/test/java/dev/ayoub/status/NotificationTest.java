@@ -2,7 +2,9 @@ package dev.ayoub.status;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,5 +68,17 @@ public class NotificationTest {
         TestSupport.app().sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         TestSupport.waitFor(() -> nextAlarm() != null);
         assertArmedForADay();
+    }
+
+    @Test
+    public void settingTheAlarmKeepsOneThatIsArmedAndSchedulingReplacesIt() {
+        AutoAlarm alarm = new AutoAlarm(TestSupport.app());
+        alarm.setAlarm();
+        ShadowAlarmManager.ScheduledAlarm armed = nextAlarm();
+        alarm.setAlarm();
+        assertSame(armed, nextAlarm());
+        alarm.schedule();
+        assertNotSame(armed, nextAlarm());
+        assertEquals(1, shadowOf(alarms).getScheduledAlarms().size());
     }
 }
