@@ -1,9 +1,12 @@
 package dev.ayoub.status;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
+
+import androidx.navigation.fragment.NavHostFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,6 +18,7 @@ import java.util.stream.Collectors;
 
 import app.ui.binding.HomeBindingBase;
 import dev.ayoub.status.ui.home.HomeFragment;
+import facebookforalltypeposts.offlinepost.copyapp.R;
 
 /**
  * The start: launcher intent, App, MainActivity, the splash, then home. Prints what home shows.
@@ -29,10 +33,12 @@ public class AppStartTest {
         HomeBindingBase binding = home.getBinding();
         TestSupport.waitFor(() -> binding.shareTextView.getText().length() > 0);
 
-        System.out.println("Home shows: " + ((TextView) binding.toolbar.getRoot().findViewById(
-                facebookforalltypeposts.offlinepost.copyapp.R.id.textView9)).getText()
+        System.out.println("Home shows: " + ((TextView) binding.toolbar.getRoot().findViewById(R.id.textView9)).getText()
                 + " | " + binding.shareTextView.getText()
                 + " | " + binding.footerView.getText() + " | " + binding.headerView.getText());
+
+        assertThrows("the splash left the back stack", IllegalArgumentException.class,
+                () -> NavHostFragment.findNavController(home).getBackStackEntry(R.id.splashScreenFragment));
 
         List<String> screens = ShadowLog.getLogsForTag("FirebaseAnalytics").stream()
                 .map(log -> log.msg).collect(Collectors.toList());
