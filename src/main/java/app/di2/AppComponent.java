@@ -48,7 +48,7 @@ public final class AppComponent extends ActivityRetainedSubcomponent {
 
     public final h.a.a.c.d.a applicationContextModule;
     /**
-     * Each holder starts as its own h.b.b sentinel. The instanceof test tells an unset holder from
+     * Each holder starts as its own MemoizedSentinel. The instanceof test tells an unset holder from
      * a stored value, and the sentinel is also the lock.
      */
     public volatile Object contextHolder = new MemoizedSentinel();

@@ -21,7 +21,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Runs every query through f.x.b.a with the continuation, so callers receive an Object rather than
+ * Runs every query through CoroutinesRoom.execute with the continuation, so callers receive an Object rather than
  * the row itself.
  */
 public final class MessageStoreDaoImpl implements MessageStoreDao {
