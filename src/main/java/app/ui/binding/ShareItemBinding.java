@@ -114,10 +114,9 @@ public class ShareItemBinding extends MessageListBinding {
 
   @Override
   public void setTintColor(java.lang.Integer value) {
-    // setTintColor stores into strokeColor and sets bit 0x1. setStrokeColor stores into tintColor
-    // and sets 0x8. The subtitle uses both, so these crossed names only matter for which side of
-    // the "/" each value lands on.
-    this.strokeColor = value;
+    // setTintColor stores into tintColor and sets bit 0x1. setStrokeColor stores into strokeColor
+    // and sets 0x8. The subtitle shows the tint before the "/" and the stroke after it.
+    this.tintColor = value;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -144,7 +143,7 @@ public class ShareItemBinding extends MessageListBinding {
   }
   @Override
   public void setStrokeColor(java.lang.Integer value) {
-    this.tintColor = value;
+    this.strokeColor = value;
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }
@@ -167,18 +166,18 @@ public class ShareItemBinding extends MessageListBinding {
     java.lang.String messagesMessage = null;
     java.lang.Integer tintColor = this.tintColor;
     app.data.model.Messages messages = this.messages;
-    java.lang.String strokeColorTintColor = null;
+    java.lang.String tintColorStrokeColor = null;
     android.graphics.drawable.Drawable msgFav2DrawableIntIcHeartMsgFav2DrawableIntIcHeartActiveInt = null;
     int messagesIsFav = 0;
 
-    // 0x19 is stroke (0x1), tint (0x8) or full invalidate (0x10).
+    // 0x19 is tint (0x1), stroke (0x8) or full invalidate (0x10).
     if ((dirtyFlags & 0x19L) != 0) {
 
 
 
-      // String.valueOf prints "null" for a missing value. For example, stroke 3 and no tint gives
+      // String.valueOf prints "null" for a missing value. For example, tint 3 and no stroke gives
       // "3/null".
-      strokeColorTintColor = java.lang.String.valueOf(strokeColor) + "/" + java.lang.String.valueOf(tintColor);
+      tintColorStrokeColor = java.lang.String.valueOf(tintColor) + "/" + java.lang.String.valueOf(strokeColor);
     }
     // In effect this is only the 0x14 test, a message change or full invalidate. 0x14 lies inside
     // 0x16, so the first test adds nothing.
@@ -227,7 +226,7 @@ public class ShareItemBinding extends MessageListBinding {
     }
     if ((dirtyFlags & 0x19L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, strokeColorTintColor);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, tintColorStrokeColor);
     }
   }
 }

@@ -83,6 +83,8 @@ public class CategoryMessageTest {
         MessageListBinding first = page(pager);
         assertEquals("Wake up and be kind today.", first.titleText.getText().toString());
         assertEquals("1/3", first.subtitleText.getText().toString());
+        assertEquals(Integer.valueOf(1), first.tintColor);
+        assertEquals(Integer.valueOf(3), first.strokeColor);
 
         AlertDialog swipe = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(swipe.isShowing());
