@@ -25,9 +25,9 @@ public final class RatingPrompt {
   public RatingPrompt(final Context context) {
     Intrinsics.checkNotNullParameter(context, "context");
     this.context = context;
-    // Mode 0 is private. DismissClickListener2 writes to the same "Rating" file through this
+    // RatingDismissClickListener writes to the same "Rating" file through this
     // field.
-    prefs = context.getSharedPreferences("Rating", 0);
+    prefs = context.getSharedPreferences("Rating", Context.MODE_PRIVATE);
     // The default of true makes a fresh install show the dialog. Only the dismiss button turns it
     // off.
     if (prefs.getBoolean("isFirstTime", true)) {
@@ -49,7 +49,7 @@ public final class RatingPrompt {
                 window.setBackgroundDrawableResource(android.R.color.transparent);
             }
       View dismissBtn = binding.button;
-      dismissBtn.setOnClickListener(new DismissClickListener2(this, dialog));
+      dismissBtn.setOnClickListener(new RatingDismissClickListener(this, dialog));
       dialog.show();
     }
   }

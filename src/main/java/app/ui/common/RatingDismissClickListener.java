@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DismissClickListener2 implements View.OnClickListener {
+public final class RatingDismissClickListener implements View.OnClickListener {
   public final AlertDialog dialog;
   public final RatingPrompt owner;
 
@@ -23,7 +23,7 @@ public final class DismissClickListener2 implements View.OnClickListener {
     editor.apply();
   }
 
-  public DismissClickListener2(RatingPrompt owner, AlertDialog dialog) {
+  public RatingDismissClickListener(RatingPrompt owner, AlertDialog dialog) {
     this.owner = owner;
     this.dialog = dialog;
   }
