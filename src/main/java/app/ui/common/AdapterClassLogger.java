@@ -8,9 +8,9 @@ import timber.log.Timber;
 public final class AdapterClassLogger extends g.c.b.b.a.c {
     public final AdView adView;
 
-    public AdapterClassLogger(AdView adView2) {
+    public AdapterClassLogger(AdView adView) {
         super();
-        this.adView = adView2;
+        this.adView = adView;
     }
 
     /**
