@@ -260,8 +260,8 @@ public class HomeBindingImpl extends HomeBindingBase {
     }
     if ((dirtyFlags & 0x19L) != 0) {
 
-      app.ui.common.ClickBindingAdapterKt.shareCopy2(this.shareCopyButton, viewModelMessagesMessage);
-      app.ui.common.ClickBindingAdapterKt.share2(this.shareButton, viewModelMessagesMessage);
+      app.ui.common.ClickBindingAdapterKt.shareCopy(this.shareCopyButton, viewModelMessagesMessage);
+      app.ui.common.ClickBindingAdapterKt.share(this.shareButton, viewModelMessagesMessage);
       this.favoriteButton.setImageDrawable(msgFav2DrawableIntIcHeartMsgFav2DrawableIntIcHeartActiveInt);
       // With no view model, the holder passed here is null.
       app.ui.common.ClickBindingAdapterKt.onClick(this.favoriteButton, viewModelHolder, viewModelMessages);

@@ -212,12 +212,12 @@ public class ShareItemBinding extends MessageListBinding {
     if ((dirtyFlags & 0x14L) != 0) {
 
       // A null message passes null text to every share adapter.
-      app.ui.common.ClickBindingAdapterKt.shareCopy2(this.avatarImage, messagesMessage);
-      app.ui.common.ClickBindingAdapterKt.shareFacebook2(this.favoriteImage, messagesMessage);
+      app.ui.common.ClickBindingAdapterKt.shareCopy(this.avatarImage, messagesMessage);
+      app.ui.common.ClickBindingAdapterKt.shareFacebook(this.favoriteImage, messagesMessage);
       this.deleteButton.setImageDrawable(msgFav2DrawableIntIcHeartMsgFav2DrawableIntIcHeartActiveInt);
-      app.ui.common.ClickBindingAdapterKt.share2(this.sendImage, messagesMessage);
+      app.ui.common.ClickBindingAdapterKt.share(this.sendImage, messagesMessage);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, messagesMessage);
-      app.ui.common.ClickBindingAdapterKt.shareWhatsapp2(this.badgeImage, messagesMessage);
+      app.ui.common.ClickBindingAdapterKt.shareWhatsapp(this.badgeImage, messagesMessage);
     }
     // The click handler is rebound when either the message (0x4) or the listener (0x2) changes.
     if ((dirtyFlags & 0x16L) != 0) {

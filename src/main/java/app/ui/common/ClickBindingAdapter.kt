@@ -21,7 +21,7 @@ fun loadAdView(adView: AdView) {
     adView.loadAd(wm2(zm2()))
 }
 
-fun shareCopy2(view: View, text: String?) {
+fun shareCopy(view: View, text: String?) {
     view.setOnClickListener {
         val clipboard = it.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText(it.context.getString(R.string.app_name), text))
@@ -29,11 +29,11 @@ fun shareCopy2(view: View, text: String?) {
     }
 }
 
-fun share2(view: View, text: String?) = view.setOnClickListener(ShareTextClickListener(view, text))
+fun share(view: View, text: String?) = view.setOnClickListener(ShareTextClickListener(view, text))
 
-fun shareWhatsapp2(image: ImageView, text: String?) = image.setOnClickListener(ShareWhatsappClickListener(image, text))
+fun shareWhatsapp(image: ImageView, text: String?) = image.setOnClickListener(ShareWhatsappClickListener(image, text))
 
-fun shareFacebook2(image: ImageView, text: String?) = image.setOnClickListener(ShareFacebookClickListener(image, text))
+fun shareFacebook(image: ImageView, text: String?) = image.setOnClickListener(ShareFacebookClickListener(image, text))
 
 fun onClick(button: ImageButton, source: ViewModelSource?, message: Messages?) =
     button.setOnClickListener(FavoriteWithToastClickListener(button, source, message))
