@@ -22,15 +22,15 @@ public final class AdapterClassLogger extends g.c.b.b.a.c {
         StringBuilder sb = new StringBuilder();
         sb.append("Banner adapter class name:");
         g.c.b.b.a.r responseInfo = this.adView.getResponseInfo();
-        String str = null;
+        String adapterClassName = null;
         if (responseInfo != null) {
             try {
-                str = responseInfo.a_4.p();
+                adapterClassName = responseInfo.a_4.p();
             } catch (RemoteException e) {
                 g.c.b.b.c.a.Y2("Could not forward getMediationAdapterClassName to ResponseInfo.", e);
             }
         }
-        sb.append(str);
+        sb.append(adapterClassName);
         Timber.d(sb.toString());
     }
 }
